@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runnable that calls getOrgId on its owner.
+ */
+class CallbackRunner implements Runnable {
+
+    private final ModalPlayer owner;
+
+    /**
+     * Constructs a callback runner for a player.
+     *
+     * @param owner the owner player
+     */
+    CallbackRunner(ModalPlayer owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        // The result of the call is discarded; only its side effects matter.
+        owner.getOrgId();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public abstract class ChapterMenu extends IndexedOptionMenu {
+	
+	private int selected;
+	private int total;
+	
+	private boolean active2;
+
+	public void handleKeyEvent(KeyEvent event) {
+		// Key 5 confirms directly; all other keys go to the parent menu.
+		if (event.getKeyCode() == KeyEvent.VK_5)
+			confirm();
+		else
+			super.handleKeyEvent(event);
+	}
+	
+	public void onSelect(int index) {
+		xlet.setFocus(null);
+		xlet.switchMode(buttonIdAt(index));
+	}
+	
+	/**
+	 * Sets the mode, stops tracks, sets the register flag, and blocks 3000 ms before playing the
+	 * selected title.
+	 */
+	public void confirm() {
+		if (!canConfirm())
+			return;
+		active2 = true;
+		xlet.setMode(buttonIdAt(total));
+		xlet.setFocus(null);
+		PlaybackController.hostContext.start();
+		xlet.stopTracks();
+		Registers.setGpr615Flag(true);
+		xlet.setPauseRequested(false);
+		((PlaybackController) ((SceneController) xlet).getStage()).autoSelectPlayItem();
+		EventDispatcher.setMenuState(2);
+		GraphicsPlane.sleep(3000L);
+		EventDispatcher.playTitle(selected);
+	}
+
+	public boolean canConfirm() {
+		// Confirm needs selected to be neither -1, 0 nor 1, and total set.
+		return selected != -1 && selected != 0 && selected != 1 && total != -1;
+	}
+
+	public boolean isActive2() {
+		return active2;
+	}
+
+	public abstract Language buttonIdAt(int index);
+	
+}

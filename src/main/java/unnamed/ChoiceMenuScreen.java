@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class ChoiceMenuScreen extends KeyHandler {
+
+    protected final DiscPlaybackXlet owner;
+
+    private static boolean firstRun = true;
+
+    public ChoiceMenuScreen(DiscPlaybackXlet controller, PlayItem item) {
+        super(controller, item);
+        owner = controller;
+    }
+
+    /**
+     * Missing slots fall back to 1; selected is false only when no second slot is found.
+     */
+    public void initSelection() {
+        int index = SlotFinder.findSlot(getItem(), 
+        		owner.resolveModeForTracks(owner.waitForRestart(), getItem().getButtons()), 
+        		DisplayMode.NORMAL, -1);
+        if (index == -1)
+			index = 1;
+
+        boolean selected = true;
+        
+        int value = SlotFinder.findFlaggedSlot(getItem(), 
+        		owner.resolveAltMode(owner.waitForRestart()), 
+        		DisplayMode.NORMAL, -1);
+        if (value == -1)
+			value = SlotFinder.findSlotOfType(getItem(), 
+					owner.resolveAltMode(getEntry(index).getTarget()));
+        if (value == -1) {
+            value = 1;
+            selected = false;
+        }
+        setSelection(index, value, selected);
+        super.initSelection();
+        
+        if (getItem().isSpecialKind())
+			owner.applyVideoSetting(true, false);
+        
+        // firstRun is static, so onFirstShow runs once for all instances.
+        if (firstRun) 
+        {
+            onFirstShow();
+            firstRun = false;
+        }
+    }
+
+    protected void refresh() {
+        // Button and overlay layers are pushed only when the item has any.
+        if (getItem().getButtons().length != 0)
+			EventDispatcher.showButtons(getButtonLayer());
+        if (getItem().getOverlays().length != 0) {
+			EventDispatcher.showOverlay(getUpperOverlay());
+			EventDispatcher.showOverlay(getLowerOverlay());
+        }
+    }
+
+    protected void onEnter() {
+        super.onEnter();
+    }
+
+    public void onKey(KeyEvent event) {
+        // Without focus, the first new arrow or Enter press only raises graphics priority and
+        // takes focus; it is not passed on.
+        if (!getController().hasFocus() && !owner.isLastKeyEvent(event) && 
+            (event.getKeyCode() == KeyEvent.VK_UP || 
+             event.getKeyCode() == KeyEvent.VK_DOWN || 
+             event.getKeyCode() == KeyEvent.VK_LEFT || 
+             event.getKeyCode() == KeyEvent.VK_RIGHT || 
+             event.getKeyCode() == KeyEvent.VK_ENTER)) {
+            owner.updateGraphicsPriority(true);
+            takeFocus();
+            return;
+        }
+        super.onKey(event);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class ConfirmListener implements Refreshable {
+
+    private final DiscPlaybackXlet engine;
+
+    ConfirmListener(DiscPlaybackXlet engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * Each tick while animating puts the bookmark handler on top of the handler stack.
+     */
+    public void tick() {
+        if (((SceneController) engine).isAnimating()) 
+			engine.addHandlerTop((KeyHandler) engine.getBookmark());
+    }
+}

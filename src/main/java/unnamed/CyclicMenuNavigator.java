@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Eight levels in two rows: 0-3 and their children 4-7.
+ */
+public class CyclicMenuNavigator extends LevelNavigator {
+    public CyclicMenuNavigator(DiscPlaybackXlet player, MenuItem menuItem, ItemSelector selector, int index) {
+        super(player, menuItem, selector, index);
+    }
+
+    public void selectNext() {
+        // At level 7 the next key leaves to the parent instead of advancing.
+        if (getLevel() == 7) {
+            ((SceneController) context).focusParent();
+            return;
+        }
+        super.selectNext();
+    }
+
+    /**
+     * Top-row levels return focus to the parent; child levels go back to their top-row pair (4→0 …
+     * 7→3).
+     */
+    public void showFocus() {
+        switch (getLevel()) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                ((SceneController) context).focusParent();
+                break;
+            case 4:
+                setLevel(0);
+                break;
+            case 5:
+                setLevel(1);
+                break;
+            case 6:
+                setLevel(2);
+                break;
+            case 7:
+                setLevel(3);
+                break;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Top levels descend to their child (n→n+4); child levels step to the next top level, and 7
+     * wraps to 0.
+     */
+    public void enterChildIfPresent() {
+        switch (getLevel()) {
+            case 0:
+                setLevel(4);
+                break;
+            case 1:
+                setLevel(5);
+                break;
+            case 2:
+                setLevel(6);
+                break;
+            case 3:
+                setLevel(7);
+                break;
+            case 4:
+                setLevel(1);
+                break;
+            case 5:
+                setLevel(2);
+                break;
+            case 6:
+                setLevel(3);
+                break;
+            case 7:
+                setLevel(0);
+                break;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Starts playback on the player from the given controller when run.
+ */
+class DeferredRunner implements Runnable {
+    private final SessionController target;
+
+    DeferredRunner(SessionController target) {
+        this.target = target;
+    }
+
+    public void run() {
+        AppRoot host = SessionController.getPlayer(this.target);
+        host.initPlayback();
+    }
+}

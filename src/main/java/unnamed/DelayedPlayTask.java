@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Runnable that applies state change (1, 11, -1) through the host's C context.
+ */
+class DelayedPlayTask implements Runnable {
+    private final NavigationMenu host;
+
+    DelayedPlayTask(final NavigationMenu host) {
+        this.host = host;
+    }
+
+    public void run() {
+        ((DiscPlaybackXlet) NavigationMenu.getContextC(host)).applyStateChange(1, 11, -1L);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+/**
+ * Contract for items that can be drawn, layered and hit-tested on screen.
+ */
+public interface Displayable {
+	void setVisible(boolean visible);
+	boolean isFocused();
+	
+	boolean intersects(int x1, int y1, int x2, int y2);
+	
+	void paint(Graphics2D g);
+	int getOpacity();
+	
+	void setLayer(int layer);
+	int getLayer();
+	int getDepth();
+	
+	void setPosition(int x, int y);
+	int getX();
+	int getY();
+	
+	ItemSink getBounds();
+}

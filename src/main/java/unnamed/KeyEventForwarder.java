@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lormevio.bluray.msg.MessageQueue;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+/**
+ * Queues each key event instead of handling it inline; 400, 401 and 402 match the AWT ids for
+ * typed, pressed and released.
+ */
+class KeyEventForwarder implements KeyListener {
+   private final MessageQueue queue;
+
+   public KeyEventForwarder(MessageQueue queue) {
+      this.queue = queue;
+   }
+
+   public void keyTyped(KeyEvent event) {
+      this.queue.postMessage(new KeyEventMessage(event, 400));
+   }
+
+   public void keyPressed(KeyEvent event) {
+      this.queue.postMessage(new KeyEventMessage(event, 401));
+   }
+
+   public void keyReleased(KeyEvent event) {
+      this.queue.postMessage(new KeyEventMessage(event, 402));
+   }
+}

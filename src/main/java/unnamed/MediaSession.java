@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Session interface for items, handlers and timing; the contract lives in its implementations.
+ */
+public interface MediaSession {
+
+    public Language getCurrentCue();
+
+    public void stop();
+
+    public void start();
+
+    public void setRate(int speed);
+
+    public int getIndex();
+
+    public int getCount();
+
+    public boolean isActive();
+
+    /**
+     * Range operations take start and end nodes along with an index.
+     */
+    public void insertItems(KeyNavigator start, KeyNavigator end, int targetIndex);
+
+    public void removeItems(KeyNavigator start, KeyNavigator end, int startIndex);
+
+    public void placeItem(KeyNavigator node, int position);
+
+    public void moveItems(KeyNavigator start, KeyNavigator end, int targetIndex);
+
+    public void setSelected(KeyNavigator node, boolean selected);
+
+    public int getMode();
+
+    public Owner getOwner();
+
+    public int getLevel();
+
+    public void reset();
+
+    public void clearAll();
+
+    public void addItem(KeyNavigator node);
+
+    public void addItemAt(KeyNavigator node, int index, int timeout);
+
+    public void removeItem(KeyNavigator node);
+
+    public void assignItem(KeyHandler handler, KeyNavigator node);
+
+    /**
+     * Can be interrupted while waiting; callers must handle InterruptedException.
+     */
+    public void waitFor(int timeoutMs) throws InterruptedException;
+
+    public void setLimit(int maxItems);
+
+    public void attach(KeyHandler handler);
+
+    public void detach(KeyHandler handler);
+
+    public void replace(KeyHandler handler);
+
+    public boolean contains(KeyHandler handler);
+
+    public KeyHandler lookup(byte category, Language key);
+
+    public KeyHandler[] lookupAll(byte category);
+
+    public KeyHandler getAt(int index);
+
+    public boolean isReady();
+
+    public void finish();
+
+    public void setTimeout(int timeoutMs);
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public abstract class MenuItem extends KeyNavigator {
+   protected final MenuItem[] children;
+   protected final DiscPlaybackXlet context;
+   protected ItemSelector state;
+   protected boolean active;
+   private int index2;
+
+   /**
+    * Registers itself in the parent's children slot at index, which must be below the parent's
+    * count. The selector is given its host before init runs.
+    */
+   public MenuItem(DiscPlaybackXlet context, MenuItem parent, ItemSelector state, int index) {
+      super(parent, state.getCountB());
+      this.state = state;
+      this.context = context;
+      this.children = new MenuItem[state.getCountB()];
+      this.index2 = index;
+      if (parent != null) {
+         parent.children[index] = this;
+      }
+
+      state.setHost(this);
+      state.init();
+   }
+
+   /**
+    * Only the primary video reports an action. A pending resume wins and also clears the title
+    * request; otherwise a title request is handled once animation has stopped. Anything else
+    * returns 0.
+    */
+   public int pollAction() {
+      int action;
+      if (this.context.getPrimaryVideo() == this) {
+         if (this.context.isResumePending()) {
+            this.context.setResumePending(false);
+            this.context.setTitleRequested(false);
+            action = this.context.getTitleIndex();
+            return action;
+         }
+
+         if (this.context.isTitleRequested() && !((SceneController)this.context).isAnimating()) {
+            this.context.setTitleRequested(false);
+            action = this.context.getSegmentIndex();
+            return action;
+         }
+      }
+
+      action = 0;
+      return action;
+   }
+
+   /**
+    * Moves focus up the parent chain first, then activates here with the selector marked not ready
+    * for the whole update.
+    */
+   public void moveFocusTo(int index) {
+      if (this.getParent() != null) {
+         this.getParent().moveFocusTo(this.getIndex());
+      }
+
+      this.state.setReady(false);
+      this.activateAt(index);
+      if (this.isFocused()) {
+         this.updateHeight(-1, index);
+      } else {
+         this.refreshState();
+      }
+
+      this.state.setReady(true);
+   }
+
+   public void suspend() {
+      this.state.setReady(false);
+      super.suspend();
+      this.state.setReady(true);
+   }
+
+   public int getIndex() {
+      return this.index2;
+   }
+
+   public abstract void onSelect(int index);
+
+   /**
+    * Wraps from the first item to the last. With one item, current equals target, so nothing
+    * happens.
+    */
+   public void selectPrevious() {
+      int current = this.getFocusIndex();
+      int target;
+      if (current == 0) {
+         target = this.getItemCount() - 1;
+      } else {
+         target = current - 1;
+      }
+
+      if (current != target) {
+         this.context.acceptsSource(this);
+         this.setFocusIndexRaw(target);
+      }
+   }
+
+   /**
+    * Wraps from the last item to the first; a single item leaves focus unchanged.
+    */
+   public void selectNext() {
+      int current = this.getFocusIndex();
+      int target;
+      if (this.getFocusIndex() < this.getItemCount() - 1) {
+         target = current + 1;
+      } else {
+         target = 0;
+      }
+
+      if (current != target) {
+         this.context.acceptsSource(this);
+         this.setFocusIndexRaw(target);
+      }
+   }
+
+   public void handleKeyEvent(KeyEvent event) {
+      super.handleKeyEvent(event);
+      int keyCode = event.getKeyCode();
+      // Only left, right, up, down and Enter (AWT codes 37-40 and 10) are remembered as the last
+      // key event.
+      if (keyCode == 37 || keyCode == 39 || keyCode == 38 || keyCode == 40 || keyCode == 10) {
+         this.context.setLastKeyEvent(event);
+      }
+   }
+
+   public void showFocus() {
+      if (this.getParent() != null) {
+         if (!this.context.acceptsStream(this)) {
+            this.context.acceptsSource(this);
+         }
+
+         ((SceneController)this.context).focusParent();
+      }
+   }
+
+   public void enterChildIfPresent() {
+      if (this.hasChildAt(this.getFocusIndex())) {
+         this.activateFocused();
+      }
+   }
+
+   /**
+    * Throws if index is outside the children array.
+    */
+   public boolean hasChildAt(int index) {
+      return this.children[index] != null;
+   }
+
+   public void activateFocused() {
+      if (this.hasChildAt(this.getFocusIndex())) {
+         if (!this.context.acceptsChannel(this.getCurrentChild()) && !this.context.acceptsTarget(this)) {
+            this.context.acceptsSource(this);
+         }
+      } else if (!this.context.acceptsTarget(this)) {
+         this.context.acceptsSource(this);
+      }
+
+      this.state.moveFocusAlt(this.getFocusIndex());
+      super.activateFocused();
+      this.onStateChanged();
+   }
+
+   public void activateAt(int index) {
+      this.active = true;
+      this.onStateChanged();
+      this.setFocusIndex(index);
+      this.state.selectIndex(index);
+      // Only the primary or secondary video pauses the player, and only when canActivate allows
+      // it.
+      if ((this.context.getPrimaryVideo() == this || this.context.getSecondaryVideo() == this) && this.canActivate()) {
+         this.context.pausePlayer();
+      }
+   }
+
+   public void setFocusIndex(int index) {
+      this.focusIndex = index;
+   }
+
+   protected boolean canActivate() {
+      return ((SceneController)this.context).isAnimating() || this.context.getBookmark().isValid() && this.context.getStatusInfo() != null;
+   }
+
+   /**
+    * Resumes the player for the primary or secondary video, then always refreshes the display
+    * state.
+    */
+   public void deactivate() {
+      this.active = false;
+      this.state.deselect(this.getFocusIndex());
+      if (this.context.getPrimaryVideo() == this || this.context.getSecondaryVideo() == this) {
+         this.context.resumePlayer();
+      }
+
+      this.context.updateDisplayState();
+   }
+
+   public void replaceWith(KeyNavigator other, int index) {
+      other.deactivate();
+      this.activateAt(index);
+   }
+
+   protected void onStateChanged() {
+   }
+
+   public void onItemFocused(int index) {
+      this.onStateChanged();
+   }
+
+   public void onVisibilityChanged(int index, boolean visible) {
+      this.onStateChanged();
+   }
+
+   protected void setPosition(int focus, int position) {
+      this.state.setFocus(focus);
+      this.state.moveFocus(position);
+   }
+
+   public void refreshState() {
+      this.state.moveFocusAlt(this.getFocusIndex());
+   }
+
+   public void updateHeight(int from, int to) {
+      this.state.moveFocus(to);
+   }
+
+   public boolean isFocused() {
+      return ((SceneController)this.context).getSelectedNode() == this;
+   }
+
+   public ItemSelector getState() {
+      return this.state;
+   }
+
+   public boolean isActive() {
+      return this.active;
+   }
+
+   public MenuItem getCurrentChild() {
+      return this.children[this.getFocusIndex()];
+   }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Left/right key navigation over a row of stops numbered 0 to lastIndex(); the last stop carries
+ * an optional focus group whose state 0/1 picks between prevTarget and exitTarget on confirm.
+ */
+public class MenuNavigator extends KeyHandler {
+    protected int index;
+    protected KeyHandler nextTarget;
+    protected KeyHandler prevTarget;
+    protected KeyHandler exitTarget;
+    protected final DiscPlaybackXlet player;
+    protected ButtonItem focusGroup;
+
+    public MenuNavigator(DiscPlaybackXlet player, PlayItem item) {
+        super(player, item);
+        this.player = player;
+        this.index = 0;
+    }
+
+    public void activate() {
+        EventDispatcher.dispatch(getPlayer(), index, this);
+    }
+
+    /**
+     * The focus group is created only once; later resets keep the first one. Index returns to 0
+     * before activate dispatches it.
+     */
+    public void reset() {
+        Language language = player.resume();
+        if (player.createMenuPolicy(language) != null && focusGroup == null) {
+            focusGroup = player.createMenuPolicy(language);
+        }
+        index = 0;
+        activate();
+    }
+
+    /**
+     * Key codes are the AWT values: 10 is Enter, 37 and 39 are Left and Right, and 48-57 are
+     * digits 0-9, passed on as 0-9.
+     */
+    protected void handleKey(KeyEvent event) {
+        super.handleKey(event);
+        switch (event.getKeyCode()) {
+            case 10:
+                confirm();
+                break;
+            case 37:
+                movePrevious();
+                break;
+            case 39:
+                moveNext();
+                break;
+            case 48:
+            case 49:
+            case 50:
+            case 51:
+            case 52:
+            case 53:
+            case 54:
+            case 55:
+            case 56:
+            case 57:
+                selectDigit(event.getKeyCode() - 48);
+                break;
+            default:
+                return;
+        }
+    }
+
+    public void selectItem(int position) {
+        // Digit 0 and anything above 6 are ignored, so digit 0 never moves focus.
+        if (position < 1 || position > 6) return;
+        index = mapIndex(position);
+        if (isFocusable()) moveTo(index);
+        else activate();
+    }
+
+    protected int mapIndex(int position) {
+        switch (position) {
+            case 1: return 1;
+            case 2: return 2;
+            case 3: return 4;
+            case 4: return 5;
+            case 5: return 6;
+            case 6: return 7;
+            default: return 0;
+        }
+    }
+
+    public void moveNext() {
+        // Index 8 sits one past lastIndex and acts as the exit point on the right.
+        if (index == 8) {
+            ((SceneController) player).releaseKeyHandler();
+            ((SceneController) player).flushStage();
+            return;
+        }
+        // Stops 4-6 hand off to nextTarget; nextTarget must be set through setTargets first.
+        if (index == 4 || index == 5 || index == 6) {
+            nextTarget.activate();
+        } else if (index == 7 && focusGroup != null && focusGroup.getState() == 0) {
+            focusGroup.setState(1);
+        } else if (index == 7 && focusGroup == null) {
+            prevTarget.activate();
+        } else {
+            index++;
+            moveTo(index);
+        }
+    }
+
+    public void movePrevious() {
+        if (index == 0) {
+            ((SceneController) player).releaseKeyHandler();
+            ((SceneController) player).flushStage();
+            return;
+        }
+        if (index == 7 && focusGroup != null && focusGroup.getState() == 1) {
+            focusGroup.setState(0);
+        } else if (index == 4) {
+            index = 2;
+            moveTo(index);
+        } else {
+            index--;
+            moveTo(index);
+        }
+    }
+
+    /**
+     * Only the last stop shows the focus group; any other stop hides and disables it.
+     */
+    public void moveTo(int pos) {
+        if (pos == lastIndex() && focusGroup != null) {
+            flashFocus();
+        } else {
+            clearFocus();
+        }
+        super.moveTo(pos);
+    }
+
+    public void confirm() {
+        // Confirm does nothing unless the focus group exists and is enabled, which happens only
+        // after flashFocus.
+        if (focusGroup != null && focusGroup.isEnabled()) {
+            if (focusGroup.getState() == 0) prevTarget.activate();
+            else exitTarget.activate();
+        }
+    }
+
+    public void onRefresh() {
+        super.onRefresh();
+        if (index == lastIndex()) flashFocus();
+    }
+
+    public void onHide() {
+        clearFocus();
+        super.onHide();
+    }
+
+    public void selectDigit(int digit) {
+        selectItem(digit);
+    }
+
+    /**
+     * Increments without moveTo, so nothing is redrawn until the next move.
+     */
+    public void advance() {
+        index++;
+    }
+
+    public void setTargets(SelectScreen next, KeyPagingScreen prev, KeyPagingScreen exit) {
+        nextTarget = next;
+        prevTarget = prev;
+        exitTarget = exit;
+    }
+
+    /**
+     * Blocks the calling thread for one second before enabling the group.
+     */
+    protected void flashFocus() {
+        if (focusGroup != null) {
+            focusGroup.setState(0);
+            GraphicsPlane.sleep(1000L);
+            focusGroup.setEnabled(true);
+        }
+    }
+
+    protected void clearFocus() {
+        if (focusGroup != null) {
+            focusGroup.setState(0);
+            focusGroup.setEnabled(false);
+        }
+    }
+
+    protected int lastIndex() {
+        return 7;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import javax.tv.xlet.XletContext;
+
+public class NavigationController extends PlaybackController {
+
+	private boolean pendingFlag = false;
+	
+	public NavigationController(DiscPlaybackXlet xlet, PlayerHandler handler, XletContext context) {
+		super(xlet, handler, context);
+	}
+	
+	/**
+	 * While paused, Japanese and English choices on side tracks go to dedicated handlers and
+	 * return early.
+	 */
+	public void setRate(int i) {
+		featurePlaylist.setCurrentIndex(i);
+		persistSelection();
+		if (player.isPaused2() && !isMainTrack(i)) {
+			if (typeAt(i).equals(Language.JAPANESE)) {
+				handleLeftTrack(i);
+				return;
+			}
+			if (typeAt(i).equals(Language.ENGLISH) || typeAt(i).equals(Language.ENGLISH_RNIB)) {
+				handleRightTrack(i);
+				if (isSpecialTrack(featurePlaylist.getCurrentIndex())) {
+					advanceSelection(false);
+				}
+				return;
+			}
+		}
+		// A side track is left when the controller is inactive or the current one is special.
+		if (!isMainTrack(i) && (!isActive() || isSpecialTrack(featurePlaylist.getCurrentIndex()))) {
+			advanceSelection(false);
+		}
+		if (isSecondTrack(featurePlaylist.getCurrentIndex()) && !player.isCurrentTitleValid()) {
+			advanceSelection(false);
+		}
+	}
+	
+	/**
+	 * When paused with z set, a Japanese current track just stops; otherwise it jumps to the
+	 * alt-language track only if the title is invalid.
+	 */
+	protected void advanceSelection(boolean z) {
+		Language currentType = typeAt(getOwner().getIndex());
+		if (player.isPaused2() && z && currentType.equals(Language.JAPANESE)) {
+			stopSelection();
+			persistSelection();
+			return;
+		}
+		Language altType = player.resolveAltMode(currentType);
+		if (!player.isCurrentTitleValid()) {
+			int index = featurePlaylist.findIndexOf(altType);
+			if (index != -1) {
+				jumpTo(index);
+			} else {
+				stopSelection();
+			}
+		} else {
+			stopSelection();
+		}
+		persistSelection();
+	}
+	
+	/**
+	 * Each Japanese path acts once, guarded by GPR 600 or 601, and then stays silent until the
+	 * flag is cleared.
+	 */
+	protected void handleLeftTrack(int i) {
+		int index = featurePlaylist.findIndexOf(Language.JAPANESE);
+		if (featurePlaylist.findStateIndex(Language.JAPANESE, DisplayMode.NORMAL, -1) == i ) {
+			if (Registers.isGpr600Set()) {
+				return;
+			}
+			Registers.setGpr600Flag(true);
+		} else {
+			if (Registers.isGpr601Set()) {
+				return;
+			}
+			Registers.setGpr601Flag(true);
+		}
+		if (index == -1) {
+			stopSelection();
+		} else {
+			jumpTo(index);
+		}
+	}
+	
+	protected void handleRightTrack(int i) {
+		int index = featurePlaylist.findAltStateIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
+		if (featurePlaylist.findStateIndex(Language.ENGLISH, DisplayMode.NORMAL, -1) == i) {
+			if (Registers.isGpr602Set()) {
+				return;
+			}
+			Registers.setGpr602Flag(true);
+		} else if (i == 2) {
+			if (pendingFlag) {
+				return;
+			}
+			pendingFlag = true;
+		}
+		if (index == -1) {
+			stopSelection();
+		} else {
+			jumpTo(index);
+		}
+	}
+
+	public void addItem(DiscItem item) {
+		applyPlaylist(featurePlaylist, ((TrackedPlayer) player).getSecondaryVideo());
+	}
+	
+	public void setPendingFlag(boolean pending) {
+		this.pendingFlag = pending;
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public class OptionSelector extends ScreenAction {
+   public OptionSelector(DiscPlaybackXlet player, MenuItem parent, ItemSelector selector, int index) {
+      super(player, parent, selector, index);
+   }
+
+   /**
+    * Options 0 to 2 each choose between two layers, depending on whether the scene is animating.
+    */
+   public void onSelect(int option) {
+      switch(option) {
+      case 0:
+         if(((SceneController)this.context).isAnimating()) {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerTen());
+         } else {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerFour());
+         }
+         break;
+      case 1:
+         if(((SceneController)this.context).isAnimating()) {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerEleven());
+         } else {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerFive());
+         }
+         break;
+      case 2:
+         if(((SceneController)this.context).isAnimating()) {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerTwelve());
+         } else {
+            this.context.setMode(((TrackedPlayer)this.context).getLayerSix());
+         }
+      }
+
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Lays out a page of eight option buttons in two columns.
+ */
+public class PageLayoutThree extends ProgressScreen2 {
+
+    @Override
+    protected void initLayout() {
+        setVariant(1);
+    }
+
+    @Override
+    protected void layoutButtons() {
+        // Eight buttons in two columns: rows 0 to 3 on the left, rows 4 to 7 on the right.
+        buttonCoords = new int[][]{
+                {905, 282},
+                {815, 354},
+                {893, 448},
+                {899, 514},
+                {1259, 279},
+                {1249, 352},
+                {1262, 425},
+                {1271, 494},
+        };
+
+        // A second point per button; its row must match the same index in buttonCoords.
+        pos = new int[][]{
+                {956,309},
+                {956,402},
+                {956,474},
+                {956,545},
+                {1273,311},
+                {1273,382},
+                {1273,455},
+                {1273,524}
+        };
+
+        // Each state array is ordered Normal, Selected, Auto.
+        SpriteCell[] engDl = {SubtitleImageAtlas.engDlN, SubtitleImageAtlas.engDlS, SubtitleImageAtlas.engDlA};
+        SpriteCell[] engDaDl = {SubtitleImageAtlas.engDaDlN, SubtitleImageAtlas.engDaDlS, SubtitleImageAtlas.engDaDlA};
+        SpriteCell[] freDl = {SubtitleImageAtlas.freDlN, SubtitleImageAtlas.freDlS, SubtitleImageAtlas.freDlA};
+        SpriteCell[] spaDl = {SubtitleImageAtlas.spaDlN, SubtitleImageAtlas.spaDlS, SubtitleImageAtlas.spaDlA};
+        SpriteCell[] jpnDl = {SubtitleImageAtlas.jpnDlN, SubtitleImageAtlas.jpnDlS, SubtitleImageAtlas.jpnDlA};
+        SpriteCell[] canDl = {SubtitleImageAtlas.canDlN, SubtitleImageAtlas.canDlS, SubtitleImageAtlas.canDlA};
+        SpriteCell[] korDl = {SubtitleImageAtlas.korDlN, SubtitleImageAtlas.korDlS, SubtitleImageAtlas.korDlA};
+        SpriteCell[] chiDl = {SubtitleImageAtlas.chiDlN, SubtitleImageAtlas.chiDlS, SubtitleImageAtlas.chiDlA};
+
+
+        // Order sets focus order and matches the coordinate rows.
+        buttons = new ButtonItem[]{
+                new ButtonItem(layers[0], engDl, buttonCoords[0][0], buttonCoords[0][1], 2),
+                new ButtonItem(layers[0], engDaDl, buttonCoords[1][0], buttonCoords[1][1], 2),
+                new ButtonItem(layers[0], freDl, buttonCoords[2][0], buttonCoords[2][1], 2),
+                new ButtonItem(layers[0], spaDl, buttonCoords[3][0], buttonCoords[3][1], 2),
+                new ButtonItem(layers[0], jpnDl, buttonCoords[4][0], buttonCoords[4][1], 2),
+                new ButtonItem(layers[0], canDl, buttonCoords[5][0], buttonCoords[5][1], 2),
+                new ButtonItem(layers[0], korDl, buttonCoords[6][0], buttonCoords[6][1], 2),
+                new ButtonItem(layers[0], chiDl, buttonCoords[7][0], buttonCoords[7][1], 2),
+        };
+    }
+
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Menu controller that moves focus across the pages of a {@link BaseScreen}.
+ */
+public class PagedMenuController extends OptionItem {
+    /**
+     * Assumes pages of four columns, going by the % 4 checks below.
+     */
+    protected int pageCount;
+    protected ChildContainer[] items;
+    protected Displayable[] entries;
+    protected BaseScreen menu;
+
+    /**
+     * Constructs a new menu controller.
+     * @param context extended player context
+     * @param state menu features
+     * @param view the menu screen
+     * @param count passed on to the base item
+     */
+    public PagedMenuController(DiscPlaybackXlet context, MenuItem state, ItemSelector view, int count) {
+        super(context, state, view, count);
+        // The cast fails with ClassCastException unless the view is a BaseScreen.
+        menu = (BaseScreen) view;
+        pageCount = menu.getPageCount();
+        items = menu.getSlots();
+        entries = menu.getItems();
+    }
+
+    /**
+     * Moves focus backwards, turning to the previous page at the first column.
+     */
+    public void showFocus(){
+            // At index 0 focus jumps through focusThird instead of moving back.
+            if (getFocusIndex() == 0) {
+                menu.focusThird();
+                super.showFocus();
+            } else if(getFocusIndex() % 4 == 0 && getView().getCurrentPage() > 0) {
+                menu.focusPrev();
+                super.selectPrevious();
+            }  else {
+                super.selectPrevious();
+            }
+    }
+
+    /**
+     * Moves focus forwards, turning to the next page at the last column.
+     */
+    public void enterChildIfPresent() {
+        // At a page's last column (index 3, 7 and so on) the page turns forward unless this is the
+        // last page.
+        if (getFocusIndex() % 4 == 3 && menu.getCurrentPage() != pageCount - 1) {
+            menu.focusNext();
+        }
+
+        super.selectNext();
+    }
+
+    /**
+     * Left empty on purpose; showFocus handles moving back.
+     */
+    public void selectPrevious() { }
+
+    public void selectNext() {
+        ((SceneController) context).focusParent();
+    }
+
+
+    /**
+     * Stops the audio player before giving up focus, if there is one.
+     */
+    public void deactivate() {
+        // The player is checked again after stop; if it became null in between, close is skipped.
+        if (context.getAudioPlayer() != null) {
+            context.getAudioPlayer().stop();
+            active = false;
+            state.setFocusIndex(getFocusIndex());
+
+            if (context.getAudioPlayer() != null) {
+                context.getAudioPlayer().close();
+            }
+
+            // Playback resumes only when this item cannot be activated again.
+            if (!canActivate()) {
+                context.resumePlayer();
+            }
+
+            context.updateDisplayState();
+        } else {
+            super.deactivate();
+        }
+    }
+}

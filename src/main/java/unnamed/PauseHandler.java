@@ -1,0 +1,38 @@
+package unnamed;
+
+public class PauseHandler extends Settings {
+
+	public final static Object LOCK = new Object();
+	private boolean paused = false;
+	private DiscPlaybackXlet context;
+
+	public PauseHandler(DiscPlaybackXlet context, int priority) {
+		super(priority);
+		this.context = context;
+	}
+
+	/**
+	 * Navigation is requested before the base start runs.
+	 */
+	public void start() {
+		context.getStateMachine().navigate(1, context.waitForRestart(), -1, 1);
+		super.start();
+	}
+	
+	/**
+	 * The flag is set and the host started while holding LOCK, so waiters see both together.
+	 */
+	public void advance() {
+		synchronized (LOCK) {
+			paused = true;
+			PlaybackController.hostContext.start();
+			LOCK.notifyAll();
+		}
+		super.advance();
+	}
+
+	public boolean isPaused() {
+		return paused;
+	}
+
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Immutable description of one playable item; the arrays are stored and returned as passed, not
+ * copied.
+ */
+public class PlayItem {
+    /**
+     * Shared empty arrays let the shorter constructors default without allocating.
+     */
+    public static final CodedEntry[] EMPTY_BUTTONS = new CodedEntry[0];
+    public static final ContextEntry[] EMPTY_OVERLAYS = new ContextEntry[0];
+    public static final PlayItem[] EMPTY_CHILDREN = new PlayItem[0];
+    public static final long[] EMPTY_TIMES = new long[0];
+    private final int id;
+    private final byte flags;
+    private final int subIndex;
+    private final VideoFormat kind;
+    private final long duration;
+    private final Language location;
+    private final CodedEntry[] buttons;
+    private final ContextEntry[] overlays;
+    private final PlayItem[] children;
+    private final long[] times;
+    /**
+     * Starts at 1 and is not set by any constructor.
+     */
+    private byte state = 1;
+
+    /**
+     * Short form with subIndex 0, no children and no times.
+     */
+    public PlayItem(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays) {
+        this(id, flags, 0, kind, duration, location, buttons, overlays, EMPTY_CHILDREN);
+    }
+
+    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, PlayItem[] children) {
+        this(id, flags, subIndex, kind, duration, location, buttons, overlays, children, EMPTY_TIMES);
+    }
+
+    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, PlayItem[] children, long[] times) {
+        this.id = id;
+        this.flags = flags;
+        this.subIndex = subIndex;
+        this.kind = kind;
+        this.duration = duration;
+        this.location = location;
+        this.buttons = buttons;
+        this.overlays = overlays;
+        this.children = children;
+        this.times = times;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public byte getFlags() {
+        return flags;
+    }
+
+    /**
+     * Only the three listed formats count as interactive; the check uses equals, so kind must not
+     * be null.
+     */
+    public boolean isInteractive() {
+        return kind.equals(VideoFormat.hd) || kind.equals(VideoFormat.hd3d) || kind.equals(VideoFormat.hdDolby);
+    }
+
+    /**
+     * True only for hd3d, which isInteractive also accepts.
+     */
+    public boolean isSpecialKind() {
+        return kind.equals(VideoFormat.hd3d);
+    }
+
+    public VideoFormat getKind() {
+        return kind;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public Language getLocation() {
+        return location;
+    }
+
+    public CodedEntry[] getButtons() {
+        return buttons;
+    }
+
+    public ContextEntry[] getOverlays() {
+        return overlays;
+    }
+}

@@ -1,0 +1,1082 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.tv.xlet.XletContext;
+
+/**
+ * Routes menu and playback requests for one xlet: builds a handler per play item, links the
+ * feature chain, and keeps one pending action to run after a wait.
+ */
+public class PlaybackController implements MediaSession {
+   protected final DiscPlaybackXlet player;
+   private final XletContext xletContext;
+   /**
+    * Holds -1 when nothing is pending; waitFor reads it with pendingValue, and setPending must set
+    * both together.
+    */
+   protected int pendingAction;
+   protected long pendingValue;
+   protected KeyInputState topMenu;
+   protected PlaybackScreen featurePlaylist;
+   protected ChainNode featureDriver;
+   protected KeyHandler[] items;
+   protected HashMap bindings;
+   protected HashMap indexByType;
+   /**
+    * Static so that screens built without a controller reference, such as CarouselPanel, can reach
+    * the host; each new controller overwrites it.
+    */
+   public static PlayerHandler hostContext;
+
+   public PlaybackController(DiscPlaybackXlet player, PlayerHandler hostContext, XletContext xletContext) {
+      this.pendingAction = -1;
+      this.player = player;
+      PlaybackController.hostContext = hostContext;
+      this.xletContext = xletContext;
+      this.bindings = new HashMap();
+      // featurePlaylist is still null here because initItems has not run, so this binding is
+      // stored under a null key.
+      this.addItem(player.getAudioLayers());
+   }
+
+   public DiscPlaybackXlet getPlayer() {
+      return this.player;
+   }
+
+   public void setPending(int action, long value) {
+      this.pendingAction = action;
+      this.pendingValue = value;
+   }
+
+   /**
+    * Sleeps one second on the calling thread, then runs the step for the given phase, often the
+    * pending action. For phases 1 and 2, pendingAction -1 does nothing; any code not handled here
+    * goes to the player's onAction.
+    */
+   public void waitFor(int action) {
+      GraphicsPlane.sleep(1000L);
+      // Phase 0 skips pendingAction entirely and only checks whether a pause was requested.
+      if(action == 0) {
+         if(!this.player.isPauseRequested()) {
+            (new SessionController(this.player, this.player.getChapterNumber())).activate();
+         } else {
+            this.topMenu.activate();
+         }
+      } else if(action == 1) {
+         if(this.pendingAction == 1) {
+            this.startFeature();
+         } else if(this.pendingAction == 2) {
+            this.seekTo((int)this.pendingValue);
+         } else if(this.pendingAction == 3) {
+            this.setTime(this.pendingValue);
+         } else if(this.pendingAction == 0) {
+            this.playAd((int)this.pendingValue);
+         } else if(this.pendingAction == 4) {
+            this.findMenuHandler().reset();
+         } else if(this.pendingAction == 6) {
+            // Throws if no play item has flag 5, because findItemByType returns null.
+            this.findItemByType((byte)5).activate();
+         } else if(this.pendingAction == 7) {
+            this.player.resumeLastPosition();
+         } else if(this.pendingAction == 8) {
+            this.playTimedStream((int)this.pendingValue);
+         } else if(this.pendingAction == 11) {
+            this.playBackground((int)this.pendingValue);
+         } else if(this.pendingAction != -1) {
+            this.player.onAction(this.pendingAction, this.pendingValue);
+         }
+      } else if(action == 2) {
+         if(this.pendingAction == 9) {
+            this.activateItemA((int)this.pendingValue);
+         } else if(this.pendingAction == 10) {
+            this.activateItemB((int)this.pendingValue);
+         } else if(this.pendingAction != -1) {
+            this.player.onAction(this.pendingAction, this.pendingValue);
+         }
+      } else if(action == 3) {
+         this.pausePlayer();
+      } else if(action == 4) {
+         if(this.player.isTitleFinished()) {
+            this.resumePlayer();
+         } else if(this.pendingAction == 12) {
+            this.player.showMenu();
+         } else {
+            this.setTimeout(0);
+         }
+      } else if(this.pendingAction != -1) {
+         this.player.onAction(this.pendingAction, this.pendingValue);
+      }
+
+   }
+
+   public void setLimit(int mode) {
+      this.featurePlaylist.setActive(false);
+      if(mode == 1) {
+         this.disableAds();
+      }
+
+   }
+
+   public void setTimeout(int mode) {
+      this.player.setFocus((KeyNavigator)null);
+      EventDispatcher.dispatch(mode);
+   }
+
+   public Language getCurrentCue() {
+      return this.player.createMappedMode(this.player.waitForRestart());
+   }
+
+   /**
+    * Runs only when a pause was requested and, on menu-capable players, the state is not 4.
+    */
+   public void stop() {
+      if(this.player.isPauseRequested() && (!this.player.isMenuSupported() || Flags.getState() != 4)) {
+         if(this.player.isPauseRequested()) {
+            this.player.hideScreen();
+         }
+
+         // Action 5 becomes action 11 with value 0 before the timeout is dispatched, so a later
+         // waitFor(1) plays the background instead of repeating 5.
+         if(this.pendingAction == 5) {
+            int mode = (int)this.pendingValue;
+            this.setPending(11, 0L);
+            this.setTimeout(mode);
+         } else if((this.pendingAction != 1 || this.pendingValue != 1L) && (!Services.getProvider().isEnabled() || !Flags.isSkipping())) {
+            this.reset();
+         } else {
+            this.player.handleStart();
+         }
+
+      }
+   }
+
+   /**
+    * Builds one handler per play item, chosen by its flag code, in list order. Indexes in items
+    * match list positions, and lookups return the first match in that order.
+    */
+   public void initItems(PlayItem[] list) {
+      this.items = new KeyHandler[list.length];
+      this.indexByType = new HashMap();
+
+      for(int i = 0; i < this.items.length; ++i) {
+         PlayItem item = list[i];
+         // Overlay items are indexed by language. The English one becomes the feature playlist; a
+         // later English overlay replaces it.
+         if(item.getFlags() == 1) {
+            this.items[i] = this.player.createOverlayLayer(item);
+            if(this.items[i].getLanguage().equals(Language.ENGLISH)) {
+               this.featurePlaylist = (PlaybackScreen)this.items[i];
+            }
+
+            this.indexByType.put(this.items[i].getLanguage(), new Integer(this.items[i].getIndex()));
+         } else if(item.getFlags() == 2) {
+            this.topMenu = this.player.createSurfaceLayer(item);
+            this.items[i] = this.topMenu;
+         } else if(item.getFlags() == 3) {
+            this.items[i] = this.player.createAudioLayer(item);
+         } else if(item.getFlags() == 5) {
+            this.items[i] = this.player.createVideoLayer(item);
+         } else if(item.getFlags() == 13) {
+            this.items[i] = this.player.createGraphicsLayer(item);
+         } else if(item.getFlags() == 4) {
+            this.items[i] = this.player.createBackgroundLayer(item);
+         } else if(item.getFlags() == 23) {
+            this.items[i] = this.player.createFocusLayer(item);
+         } else if(item.getFlags() == 22) {
+            this.items[i] = this.player.createCaptionLayer(item);
+         } else if(item.getFlags() == 31) {
+            this.items[i] = new KeyHandler(this.player, item);
+         } else if(item.getFlags() == 9) {
+            this.items[i] = new KeyHandler(this.player, item);
+         } else if(item.getFlags() == 40) {
+            if(this.player.hasGraphics()) {
+               this.items[i] = new ExtendedMenuNavigator(this.player, item);
+            } else {
+               this.items[i] = new MenuNavigator(this.player, item);
+            }
+         } else if(item.getFlags() == 35) {
+            this.items[i] = new SelectScreen(this.player, item);
+         } else if(item.getFlags() == 39) {
+            this.items[i] = new KeyPagingScreen(this.player, item, true);
+         } else if(item.getFlags() == 38) {
+            this.items[i] = new KeyPagingScreen(this.player, item, false);
+         } else if(item.getFlags() == 42) {
+            this.items[i] = this.player.createMenuLayer(item);
+         } else if(item.getFlags() == 8) {
+            this.items[i] = this.player.createSubtitleLayer(item);
+         } else if(item.getFlags() == 44) {
+            this.items[i] = this.player.createAudioLayer(item);
+         } else if(item instanceof CounterBase && item.getFlags() == 62) {
+            this.items[i] = this.player.createTrackLayer((CounterBase)item);
+         } else if(item.getFlags() == 45) {
+            this.items[i] = new BonusState(this.player, item);
+         } else if(item.getFlags() == 60) {
+            this.items[i] = new PromptScreen(this.player, item);
+         } else if(item.getFlags() == 21) {
+            this.items[i] = new KeyHandler(this.player, item);
+         } else {
+            this.items[i] = this.createItem(item);
+         }
+      }
+
+      this.linkFeatureDrivers();
+      this.linkAuxHandlers();
+      this.warnMissingPlaylists();
+      this.featurePlaylist.finish();
+   }
+
+   /**
+    * The fallback for unrecognised flag codes; subclasses can override it.
+    */
+   protected KeyHandler createItem(PlayItem item) {
+      return this.player.createPopupLayer(item);
+   }
+
+   /**
+    * Only logs gaps to standard output and never stops setup.
+    */
+   protected void warnMissingPlaylists() {
+      if(this.topMenu == null) {
+         System.out.println("There is no Top Menu Playlist specified");
+      }
+
+      if(this.featurePlaylist == null) {
+         System.out.println("There is no Feature Playlist specified");
+      }
+
+      if(this.findItemByType((byte)5) == null) {
+         System.out.println("There is no MagicInHD Playlist specified");
+      }
+
+      if(this.findItemByType((byte)3) == null) {
+         System.out.println("There are no Vam Playlists specified");
+      }
+
+      if(this.findItemByType((byte)9) == null) {
+         System.out.println("There are no DubCard Playlists specified");
+      }
+
+      if(this.findItemByType((byte)13) == null) {
+         System.out.println("There are no Post Feature Warning Playlists specified");
+      }
+
+      if(this.findItemByType((byte)42) == null) {
+         System.out.println("There are no Stay Tuned Playlists specified");
+      }
+
+      if(this.findItemByType((byte)8) == null) {
+         System.out.println("There are no PTBs specified");
+      }
+
+      if(this.findItemByType((byte)44) == null) {
+         System.out.println("There are no Commentary Disclaimers specified");
+      }
+
+   }
+
+   /**
+    * Builds the start-of-feature chain. videoMenu drives the feature, audioMenu hangs off the
+    * owner, then comes the bonus (flag 21 in the current language, then English, then Japanese),
+    * then the warning, and last the top menu.
+    */
+   protected void linkFeatureDrivers() {
+      ChainNode warning = this.findWarningDriver();
+      ChainNode videoMenu = this.player.createNavigationHandler(this, (byte)31);
+      ChainNode audioMenu = this.player.createActionHandler(this, (byte)9);
+      ChainNode bonus = this.lookup((byte)21, this.player.waitForRestart());
+      if(bonus == null) {
+         bonus = this.lookup((byte)21, Language.ENGLISH);
+      }
+
+      if(bonus == null) {
+         bonus = this.lookup((byte)21, Language.JAPANESE);
+      }
+
+      this.featureDriver = videoMenu;
+      videoMenu.attachOwner(this.getOwner());
+      this.getOwner().attachNode(audioMenu);
+      // Japanese goes from bonus straight to the top menu, with no warning.
+      if(this.player.resume().equals(Language.JAPANESE)) {
+         audioMenu.setNext(bonus);
+         bonus.attachMenu(this.getTopMenu());
+      } else if(this.isSpecialMode()) {
+         // In special mode selecting audioMenu runs a StateUpdateTask on the English flag-22 item,
+         // and the audioMenu-to-bonus link is not made.
+         KeyHandler bindTask = this.lookup((byte)22, Language.ENGLISH);
+         ((ActionHandler)audioMenu).setOnSelect(new StateUpdateTask(this, bindTask));
+         audioMenu.attachHandler(bindTask);
+         bonus.setNext(warning);
+         warning.attachMenu(this.getTopMenu());
+      } else {
+         audioMenu.setNext(bonus);
+         bonus.setNext(warning);
+         warning.attachMenu(this.getTopMenu());
+      }
+
+   }
+
+   protected boolean isSpecialMode() {
+      return this.player.getPlayerType().equals(RegionCode.usa) && this.player.resume().equals(Language.ENGLISH);
+   }
+
+   /**
+    * Never returns null: it tries the swapped current language, then English, then an empty
+    * IdleScreen.
+    */
+   protected ChainNode findWarningDriver() {
+      ChainNode warning = this.lookup((byte)13, this.player.resolveSwappedMode(this.player.waitForRestart()));
+      if(warning == null) {
+         warning = this.lookup((byte)13, Language.ENGLISH);
+      }
+
+      if(warning == null) {
+         warning = new IdleScreen();
+      }
+
+      return warning;
+   }
+
+   /**
+    * Casts the flag-35 item and flag-38 pagers without checking them, so those must exist whenever
+    * a menu handler does. Only the flag-39 pager may be absent.
+    */
+   protected void linkAuxHandlers() {
+      MenuNavigator menuHandler = this.findMenuHandler();
+      if(menuHandler != null) {
+         SelectScreen selectHandler = (SelectScreen)this.findItemByType((byte)35);
+         KeyPagingScreen pageHandler = (KeyPagingScreen)this.lookup((byte)38, this.getCurrentCue());
+         if(pageHandler == null) {
+            pageHandler = (KeyPagingScreen)this.lookup((byte)38, Language.ENGLISH);
+         }
+
+         KeyPagingScreen pageHandler2 = (KeyPagingScreen)this.lookup((byte)39, this.getCurrentCue());
+         if(pageHandler2 == null) {
+            pageHandler2 = (KeyPagingScreen)this.lookup((byte)39, Language.ENGLISH);
+         }
+
+         menuHandler.setTargets(selectHandler, pageHandler, pageHandler2);
+         selectHandler.setListener(menuHandler);
+         pageHandler.setListener(menuHandler);
+         if(pageHandler2 != null) {
+            pageHandler2.setListener(menuHandler);
+         }
+      }
+
+   }
+
+   public DirectoryOwner getOwner() {
+      return this.featurePlaylist;
+   }
+
+   public KeyInputState getTopMenu() {
+      return this.topMenu;
+   }
+
+   /**
+    * A language with no overlay item falls back to the feature playlist's item id.
+    */
+   public int indexOfType(Language mode) {
+      Integer index = (Integer)this.indexByType.get(mode);
+      if(index == null) {
+         return this.featurePlaylist.getItem().getId();
+      } else {
+         return index.intValue();
+      }
+   }
+
+   public MenuNavigator findMenuHandler() {
+      KeyHandler menuHandler = this.lookup((byte)40, this.getCurrentCue());
+      if(menuHandler == null) {
+         menuHandler = this.lookup((byte)40, Language.ENGLISH);
+      }
+
+      // Both branches return the same object. The cast to ExtendedMenuNavigator only checks the
+      // type when graphics are present.
+      return this.player.hasGraphics()?(ExtendedMenuNavigator)menuHandler:(MenuNavigator)menuHandler;
+   }
+
+   public KeyHandler findItemByType(byte type) {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i].getItem().getFlags() == type) {
+            return this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   public KeyHandler lookup(byte type, Language mode) {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(mode)) {
+            return this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   public KeyHandler findItemWithChild(byte type, Language parentMode, Language childMode) {
+      for(int i = 0; i < this.items.length; ++i) {
+         // Matches on child index 1, not 0, so a handler with only one child throws instead of
+         // being skipped.
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getChildCount() > 0 && this.items[i].getChild(1).getLanguage().equals(childMode)) {
+            return this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   public int findIndex(Language mode, DisplayMode modeType, int direction) {
+      return this.featurePlaylist.findIndex(mode, modeType, direction);
+   }
+
+   public int getFirstIndex() {
+      return this.featurePlaylist.getFirstIndex();
+   }
+
+   /**
+    * This is the child count, so it is one past the last zero-based index.
+    */
+   public int getLastIndex() {
+      return this.featurePlaylist.getChildCount();
+   }
+
+   /**
+    * For menu-capable players in state 3 or 4, restores the saved selection from the provider.
+    * Otherwise picks a track from the current and default languages.
+    */
+   public void autoSelectPlayItem() {
+      if(this.player.isMenuSupported() && (Flags.getState() == 3 || Flags.getState() == 4)) {
+         int bottomIndex = Services.getProvider().getCurrentIndex();
+         int topIndex = Services.getProvider().getPendingIndex();
+         boolean resumeFlag = Services.getProvider().isResumeSet();
+         this.setRate(bottomIndex);
+         if(!resumeFlag) {
+            this.advanceSelection(false);
+         } else {
+            this.jumpTo(topIndex);
+         }
+
+      } else {
+         int trackIndex = -1;
+         if(this.player.getDefaultTitleMode().equals(Language.ENGLISH) || this.player.getDefaultTitleMode().equals(this.player.waitForRestart())) {
+            trackIndex = this.featurePlaylist.findIndex(this.player.resolveModeForTracks(this.player.waitForRestart(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
+         }
+
+         // When isPaused2 and isStopped are both true, the language match is dropped and the
+         // default-language fallback below is used.
+         if(this.player.isPaused2() && this.player.isStopped()) {
+            trackIndex = -1;
+         }
+
+         if(trackIndex == -1) {
+            int altModeIndex = this.featurePlaylist.findIndex(this.player.getDefaultTitleMode(), DisplayMode.NORMAL, -1);
+            this.setRate(altModeIndex);
+            altModeIndex = this.featurePlaylist.findAltIndex(this.player.resolveAltMode(this.player.waitForRestart()), DisplayMode.NORMAL, -1);
+            if(altModeIndex != -1) {
+               this.jumpTo(altModeIndex);
+            }
+         } else if(this.player.waitForRestart().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
+            this.setRate(trackIndex);
+            int currentModeIndex = this.featurePlaylist.findAltIndex(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
+            if(currentModeIndex != -1) {
+               this.jumpTo(currentModeIndex);
+            } else {
+               this.advanceSelection(false);
+            }
+         } else {
+            this.setRate(trackIndex);
+            this.advanceSelection(false);
+         }
+
+      }
+   }
+
+   public void start() {
+      if(this.player.isPauseRequested()) {
+         Flags.clear();
+         Flags.setLanguageA(this.getNextType());
+         Flags.setLanguageB(this.getUpcomingType());
+         this.player.unbindMenuRemote();
+      }
+
+   }
+
+   public PlaylistPlayer findAdById(int playItemId) {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i] instanceof PlaylistPlayer && this.items[i].getIndex() == playItemId) {
+            return (PlaylistPlayer)this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   public TimedPlaylistPlayer findStreamById(int counterId) {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i] instanceof TimedPlaylistPlayer && ((CounterBase)((TimedPlaylistPlayer)this.items[i]).getItem()).getCount() == counterId) {
+            return (TimedPlaylistPlayer)this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Each side is handled once per session. The left or right flag is set on first use, and later
+    * calls return early.
+    */
+   protected void handleLeftTrack(int index) {
+      int newSelectedIndex = this.featurePlaylist.indexOfLanguage(Language.JAPANESE);
+      int bottomIndex = this.featurePlaylist.findIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
+      if(bottomIndex == index) {
+         if(Flags.isLeftSet()) {
+            return;
+         }
+
+         Flags.setLeftSet(true);
+      } else {
+         if(Flags.isRightSet()) {
+            return;
+         }
+
+         Flags.setRightSet(true);
+      }
+
+      if(newSelectedIndex == -1) {
+         this.resetFocusIndex();
+      } else {
+         this.jumpTo(newSelectedIndex);
+      }
+
+   }
+
+   protected void handleRightTrack(int index) {
+      int newSelectedIndex = this.featurePlaylist.findAltIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
+      int topIndex = this.featurePlaylist.findIndex(Language.ENGLISH, DisplayMode.NORMAL, -1);
+      if(topIndex == index) {
+         if(Flags.isTopSet()) {
+            return;
+         }
+
+         Flags.setTopSet(true);
+      } else {
+         if(Flags.isBottomSet()) {
+            return;
+         }
+
+         Flags.setBottomSet(true);
+      }
+
+      if(newSelectedIndex == -1) {
+         this.resetFocusIndex();
+      } else {
+         this.jumpTo(newSelectedIndex);
+      }
+
+   }
+
+   public int getIndex() {
+      return this.featurePlaylist.getPrimaryIndex();
+   }
+
+   /**
+    * Sets and saves the current index, then fixes it up. While paused, non-main Japanese and
+    * English tracks go to their own one-time handlers and skip the later checks.
+    */
+   public void setRate(int index) {
+      this.featurePlaylist.setCurrentIndex(index);
+      this.persistSelection();
+      if(this.player.isPaused2() && !this.isMainTrack(index)) {
+         if(this.typeAt(index).equals(Language.JAPANESE)) {
+            this.handleLeftTrack(index);
+            return;
+         }
+
+         if(this.typeAt(index).equals(Language.ENGLISH)) {
+            this.handleRightTrack(index);
+            return;
+         }
+      }
+
+      if(!this.isMainTrack(index) && (!this.isSelected() || this.isSpecialTrack(this.featurePlaylist.getCurrentIndex()))) {
+         this.advanceSelection(false);
+      }
+
+      if(this.isSecondTrack(this.featurePlaylist.getCurrentIndex()) && !this.player.isCurrentTitleValid()) {
+         this.advanceSelection(false);
+      }
+
+   }
+
+   /**
+    * forceEnd only matters while paused. In that case the focus is reset without trying the
+    * alternate language.
+    */
+   protected void advanceSelection(boolean forceEnd) {
+      if(this.player.isPaused2() && forceEnd) {
+         this.resetFocusIndex();
+         this.persistSelection();
+      } else {
+         Language currentMode = this.typeAt(this.getOwner().getPrimaryIndex());
+         Language altMode = this.player.resolveAltMode(currentMode);
+         if(!this.player.isCurrentTitleValid()) {
+            int modeIndex = this.featurePlaylist.indexOfLanguage(altMode);
+            if(modeIndex != -1) {
+               this.jumpTo(modeIndex);
+            } else {
+               this.resetFocusIndex();
+            }
+         } else {
+            this.resetFocusIndex();
+         }
+
+         this.persistSelection();
+      }
+   }
+
+   /**
+    * The focus index is reset to 1, not 0.
+    */
+   protected void resetFocusIndex() {
+      this.getOwner().setEnabled(false);
+      this.getOwner().select(1);
+   }
+
+   public int getCurrentIndex() {
+      return this.featurePlaylist.getCurrentIndex();
+   }
+
+   /**
+    * An index of -1 means not found, and it forces advanceSelection(true).
+    */
+   public void jumpTo(int index) {
+      if(index != -1) {
+         this.featurePlaylist.select(index);
+         this.featurePlaylist.setEnabled(true);
+         this.persistSelection();
+      } else {
+         this.advanceSelection(true);
+      }
+
+   }
+
+   public boolean isSelected() {
+      return this.featurePlaylist.isSelected();
+   }
+
+   /**
+    * Writes the selection to the provider. Main tracks are never saved as current, and a resumed
+    * second track does not change the pending index.
+    */
+   public void persistSelection() {
+      int index = this.featurePlaylist.getPrimaryIndex();
+      int currentIndex = this.featurePlaylist.getCurrentIndex();
+      boolean resume = this.featurePlaylist.isSelected();
+      if(!this.isMainTrack(index)) {
+         Services.getProvider().setCurrentIndex(index);
+      }
+
+      if(!this.isSecondTrack(currentIndex) || !resume) {
+         Services.getProvider().setPendingIndex(currentIndex);
+         Services.getProvider().setResumeSet(resume);
+      }
+
+   }
+
+   public void insertItems(KeyNavigator item, KeyNavigator host, int pos) {
+      host.setFocusIndex(pos);
+      host.attachChild(item, pos);
+   }
+
+   /**
+    * Tells the item to refresh if host's parent is item, otherwise hides it. It then clears the
+    * slot and unlinks it with -1.
+    */
+   public void removeItems(KeyNavigator item, KeyNavigator host, int pos) {
+      if(item != null) {
+         if(this.isLinked(item, host)) {
+            item.refreshState();
+         } else {
+            item.onHide();
+         }
+      }
+
+      host.setFocusIndex(pos);
+      host.detachAt(pos);
+      host.linkTo(-1, pos);
+   }
+
+   public boolean isLinked(KeyNavigator item, KeyNavigator target) {
+      return item != null && target != null && target.getParent() == item;
+   }
+
+   public void placeItem(KeyNavigator item, int index) {
+      item.moveFocusTo(item.getFocusIndex());
+   }
+
+   /**
+    * A root menu with no target is only suspended. Any other item is reset and, if there is a
+    * target, relinked at the new position.
+    */
+   public void moveItems(KeyNavigator item, KeyNavigator target, int pos) {
+      if(target == null && (item == this.player.getRootMenu() || item == this.player.getSecondRootMenu() || item == this.player.getThirdRootMenu())) {
+         this.setSelected(item, false);
+      } else {
+         item.reset();
+         if(target != null) {
+            int oldPos = target.getFocusIndex();
+            target.setFocusIndex(pos);
+            if(this.isLinked(target, item)) {
+               target.insertAt(oldPos, pos);
+            } else {
+               target.linkTo(oldPos, pos);
+            }
+         }
+
+      }
+   }
+
+   public void setSelected(KeyNavigator item, boolean state) {
+      if(item != null) {
+         item.suspend();
+         if(this.isUnderRoot(item)) {
+            this.player.setCurrentSetting(item);
+         }
+
+      }
+   }
+
+   public void activateItemA(int itemType) {
+      this.player.getLayerAt(itemType).activate();
+   }
+
+   public void activateItemB(int itemType) {
+      this.player.getLayerAt(itemType).activate();
+   }
+
+   public void startFeature() {
+      this.featurePlaylist.setIndex(this.getMode());
+      if(this.getOwner().isAutoPlay()) {
+         this.featureDriver.activate();
+      } else {
+         this.featurePlaylist.resetState();
+      }
+
+   }
+
+   public void pausePlayer() {
+      this.player.showSecondaryMenu();
+   }
+
+   public void resumePlayer() {
+      this.player.initTracks();
+   }
+
+   public KeyHandler getEndTime() {
+      return this.lookup((byte)45, Language.ENGLISH);
+   }
+
+   public KeyHandler getPopupItem() {
+      return this.lookup((byte)60, Language.ENGLISH);
+   }
+
+   public int getMode() {
+      return this.indexOfType(this.getCurrentType());
+   }
+
+   public void seekTo(int position) {
+      this.featurePlaylist.setIndex(this.getMode());
+      this.featurePlaylist.setPosition(position);
+   }
+
+   public void setTime(long time) {
+      this.featurePlaylist.setIndex(this.getMode());
+      this.featurePlaylist.setTime(time);
+   }
+
+   public int getLevel() {
+      return this.featurePlaylist.getLevel();
+   }
+
+   public void playAd(int itemType) {
+      this.findAdById(itemType).activate();
+   }
+
+   public void playBackground(int index) {
+      ChainNode bonus = this.lookup((byte)21, this.player.waitForRestart());
+      if(bonus == null) {
+         bonus = this.lookup((byte)21, Language.ENGLISH);
+      }
+
+      bonus.activate();
+   }
+
+   /**
+    * Sets Flags action 3 before looking up the stream, which throws if counterId has no match. A
+    * visible overlay for the same counter with a positive duration seeks to that time instead of
+    * restarting.
+    */
+   public void playTimedStream(int counterId) {
+      Flags.setAction(3);
+      TimedPlaylistPlayer adInfo = this.findStreamById(counterId);
+      if(this.player.getOverlay().isShowing()) {
+         long target = this.player.getOverlay().getDuration();
+         if(this.player.getOverlay().getIndex() == counterId && target > 0L) {
+            adInfo.setTime(target);
+         } else {
+            adInfo.activate();
+         }
+      } else {
+         adInfo.activate();
+      }
+
+   }
+
+   public void playStreamWithResume(int counterId, boolean popup) {
+      if(this.player.getOverlay().isShowing()) {
+         this.playTimedStream(counterId);
+      } else {
+         TimedPlaylistPlayer adInfo = this.findStreamById(counterId);
+         if(popup) {
+            long target = adInfo.getSavedTime();
+            if(target > 0L) {
+               adInfo.setTime(target);
+            } else {
+               adInfo.activate();
+            }
+         } else {
+            adInfo.activate();
+         }
+      }
+
+   }
+
+   /**
+    * Items in mode 3 are assumed to be PlaylistPlayers. It sets suspended to false, which turns
+    * ads back on despite the method name.
+    */
+   public void disableAds() {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i].getMode() == 3) {
+            ((PlaylistPlayer)this.items[i]).setSuspended(false);
+         }
+      }
+
+   }
+
+   /**
+    * Forces a restart first. Action 0 shows the top menu, and any other action dispatches timeout
+    * 0.
+    */
+   public void reset() {
+      this.player.setForceRestart(true);
+      if(Flags.getAction() == 0) {
+         this.topMenu.activate();
+      } else {
+         this.setTimeout(0);
+      }
+
+   }
+
+   public void clearAll() {
+      if(this.player.isMenuSupported()) {
+         if(Flags.isResumeRequested()) {
+            this.playStreamWithResume(this.player.getOverlay().getIndex(), true);
+         } else {
+            this.reset();
+         }
+      } else if(Services.getProvider().isEnabled()) {
+         this.startFeature();
+      } else {
+         this.reset();
+      }
+
+   }
+
+   /**
+    * Binds to featurePlaylist, which is null until initItems has run.
+    */
+   public void addItem(KeyNavigator item) {
+      this.assignItem(this.featurePlaylist, item);
+   }
+
+   public void addItemAt(KeyNavigator item, int x, int y) {
+      this.bindItemAt(this.topMenu, item, x, y);
+   }
+
+   public KeyNavigator getTopBlock() {
+      return (KeyNavigator)this.bindings.get(this.topMenu);
+   }
+
+   public void setTopBlock(KeyNavigator block) {
+      this.bindings.put(this.topMenu, block);
+   }
+
+   /**
+    * Walks up the parent links. A null item throws because of the do-while.
+    */
+   public boolean isUnderRoot(KeyNavigator item) {
+      do {
+         if(item == this.player.getRootMenu()) {
+            return true;
+         }
+
+         item = item.getParent();
+      } while(item != null);
+
+      return false;
+   }
+
+   public void removeItem(KeyNavigator item) {
+      KeyHandler[] vam = this.findItemsByType((byte)3);
+
+      for(int i = 0; i < vam.length; ++i) {
+         this.assignItem(vam[i], item);
+      }
+
+      KeyHandler[] stay = this.findItemsByType((byte)44);
+
+      for(int i = 0; i < stay.length; ++i) {
+         this.assignItem(stay[i], item);
+      }
+
+      if(this.player.isMenuSupported()) {
+         KeyHandler[] ptb = this.findItemsByType((byte)62);
+
+         for(int i = 0; i < ptb.length; ++i) {
+            this.assignItem(ptb[i], this.player.getOverlayRootMenu());
+         }
+      }
+
+   }
+
+   /**
+    * Every binding sets a 30000 delay on the handler. A later binding for the same handler
+    * replaces the owner.
+    */
+   public void assignItem(KeyHandler handler, KeyNavigator owner) {
+      handler.setDelay(30000);
+      this.bindings.put(handler, owner);
+   }
+
+   public void bindItemAt(KeyHandler handler, KeyNavigator block, int x, int y) {
+      handler.setX(x);
+      handler.setY(y);
+      this.bindings.put(handler, block);
+   }
+
+   public void attach(KeyHandler target) {
+      KeyNavigator owner = (KeyNavigator)this.bindings.get(target);
+      if(owner != null) {
+         this.player.setFocus(owner);
+      }
+
+   }
+
+   /**
+    * The feature playlist returns focus to the player's saved setting for the selected and focus
+    * index, not to a binding.
+    */
+   public void detach(KeyHandler target) {
+      KeyNavigator owner;
+      if(target.equals(this.featurePlaylist)) {
+         owner = this.player.getSettingFor(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex());
+         owner.setFocusIndex(this.player.getSettingIndex(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex()));
+         this.player.setFocus(owner);
+      } else {
+         owner = (KeyNavigator)this.bindings.get(target);
+         if(owner != null) {
+            this.player.setFocus(owner);
+         }
+      }
+
+   }
+
+   public void replace(KeyHandler handler) {
+      if(this.contains(handler)) {
+         ((SceneController)this.player).clearFocus();
+      }
+
+   }
+
+   public boolean contains(KeyHandler handler) {
+      KeyNavigator owner = (KeyNavigator)this.bindings.get(handler);
+      return owner != null && ((SceneController)this.player).containsNode(owner);
+   }
+
+   public void finish() {
+   }
+
+   public KeyHandler[] getItems() {
+      return this.items;
+   }
+
+   public KeyHandler[] findItemsByType(byte type) {
+      ArrayList result = new ArrayList();
+
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i].getItem().getFlags() == type) {
+            result.add(this.items[i]);
+         }
+      }
+
+      return (KeyHandler[])result.toArray(new KeyHandler[result.size()]);
+   }
+
+   public KeyHandler getAt(int index) {
+      for(int i = 0; i < this.items.length; ++i) {
+         if(this.items[i].getItem().getId() == index) {
+            return this.items[i];
+         }
+      }
+
+      return null;
+   }
+
+   public boolean isReady() {
+      return this.featurePlaylist.isReady();
+   }
+
+   public boolean isAtEnd() {
+      return this.featurePlaylist.isAtEnd();
+   }
+
+   /**
+    * Uses getItemAt while isSecondTrack uses getChild, so the two can disagree for the same index.
+    */
+   public boolean isMainTrack(int index) {
+      return this.featurePlaylist.getItemAt(index).getMode().equals(DisplayMode.COMMENTARY);
+   }
+
+   public boolean isSecondTrack(int index) {
+      return this.featurePlaylist.getChild(index).getMode().equals(DisplayMode.COMMENTARY);
+   }
+
+   public Language typeAt(int index) {
+      return this.featurePlaylist.getItemAt(index).getLanguage();
+   }
+
+   public Language typeAtOffset(int index) {
+      return this.featurePlaylist.getChild(index).getLanguage();
+   }
+
+   public boolean isSpecialTrack(int index) {
+      return this.featurePlaylist.getChild(index).getKind().equals(DescriptionMode.NARRATIVE);
+   }
+
+   public Language getCurrentType() {
+      return this.typeAt(this.getOwner().getPrimaryIndex());
+   }
+
+   public Language getNextType() {
+      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getOwner().getPrimaryIndex());
+   }
+
+   public Language getUpcomingType() {
+      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getPendingIndex()):this.typeAtOffset(this.getOwner().getCurrentIndex());
+   }
+}

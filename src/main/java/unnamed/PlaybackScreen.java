@@ -1,0 +1,317 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class PlaybackScreen extends Owner implements Refreshable {
+    private boolean busy;
+    private boolean scheduled;
+    protected final TimeoutWatcher gestureHelper;
+    protected final DiscPlaybackXlet player;
+    protected final ResumeTracker overlay;
+    private boolean stalled;
+    private long stallStartTime;
+
+
+    public PlaybackScreen(DiscPlaybackXlet xlet, PlayItem list) {
+        super(xlet, list);
+        this.player = xlet;
+        this.gestureHelper = new TimeoutWatcher(xlet);
+        this.overlay = createOverlay(xlet);
+    }
+    public ResumeTracker createOverlay(DiscPlaybackXlet xlet) {
+        return new ResumeTracker(xlet);
+    }
+
+    public int findSlot(Language needle, DisplayMode flags, int startIndex) {
+        return SlotFinder.findSlot(getItem(), needle, flags, startIndex);
+    }
+
+    public int findFlaggedSlot(Language needle, DisplayMode flags, int startIndex) {
+        return SlotFinder.findFlaggedSlot(getItem(), needle, flags, startIndex);
+    }
+
+    public int findSlotOfType(Language type) {
+        return SlotFinder.findSlotOfType(getItem(), type);
+    }
+
+    public void onInit() {
+        super.onInit();
+    }
+
+    /**
+     * Special-kind items either take graphics priority and a timeout when this screen handles
+     * keys, or else apply the video setting.
+     */
+    public void onPrepare() {
+        Registers.setGpr607Flag(true);
+        Services.getProvider().flush();
+        super.onPrepare();
+        if (getItem().isSpecialKind()) {
+            if (((SceneController) player).getStage().isKeyHandler(this)) {
+                player.updateGraphicsPriority(true);
+                scheduleTimeout();
+            } else {
+                player.applyVideoSetting(true, false);
+            }
+        }
+        stalled = false;
+        player.setSubtitleAvailable(false);
+        player.setTitleRequested(false);
+    }
+
+    public void onStart() {
+        super.onStart();
+        busy = false;
+
+        ((GameLoop) player).scheduleTask(1000L, this);
+        scheduled = true;
+        gestureHelper.start();
+        overlay.onUpdate();
+        player.updateDisplayState();
+        gestureHelper.reset();
+    }
+
+    public void onStop() {
+        if (overlay != null) {
+            overlay.stopTracking();
+        }
+        gestureHelper.stop();
+        scheduled = false;
+        player.resumePlayer();
+        ((GameLoop) player).cancelTask(this);
+        if (overlay != null) {
+            overlay.clearResume();
+        }
+        player.setResumePending(true);
+        player.setCurrentSetting(player.getPrimaryVideo());
+        player.setDolbyGraphicsPriority(false);
+        super.onStop();
+    }
+
+    public void onDestroy() {
+        if (overlay != null) {
+            overlay.stopTracking();
+        }
+        gestureHelper.stop();
+        ((GameLoop) player).cancelTask(this);
+        scheduled = false;
+        try {
+            if (player.getAudioPlayer() != null && player.getAudioPlayer().isPlaying()) {
+                player.resumePlayer();
+            }
+            PlaybackController.hostContext.start();
+        } catch (Exception e) {
+        } catch (Error e) {
+        }
+        player.setDolbyGraphicsPriority(false);
+        // While a seek is in flight, the parent teardown is skipped.
+        if (!busy) {
+            super.onDestroy();
+        }
+    }
+
+    protected void handleKeyEvent(KeyEvent event) {
+        if (!isOwnerActive()) {
+            return;
+        }
+        super.handleKeyEvent(event);
+        if (player.getAudioPlayer() != null) {
+            player.getAudioPlayer().handleKeyEvent(event);
+        }
+    }
+
+    protected void onRestore() {
+        player.addHandlerTop(this);
+    }
+
+    public void onChannelChange(int index) {
+        // Channel is stored only within 1 to the track count.
+        if (index > 0 && index <= player.getTrackCount()) {
+            Services.getProvider().setChannel(index);
+        }
+        super.onChannelChange(index);
+    }
+
+    public int getCurrentPosition() {
+        if (isOwnerActive()) {
+            int sel = EventDispatcher.getTrackNumber();
+            if (sel > 0 && sel <= player.getTrackCount()) {
+                Services.getProvider().setChannel(sel);
+            }
+        }
+        return Services.getProvider().getPosition();
+    }
+
+    public void onTrackSelected(int index, boolean apply) {
+        if (!apply) {
+            Services.getProvider().setTrack(1);
+            Services.getProvider().setAutoPlay(false);
+        } else if (index > 0 && index <= player.getTrackIndex()) {
+            Services.getProvider().setTrack(index);
+            Services.getProvider().setAutoPlay(true);
+        }
+        super.onTrackSelected(index, apply);
+    }
+
+    public int getAudioTrack() {
+        if (isOwnerActive()) {
+            int event = EventDispatcher.getSelectedTrack();
+            if (event > 0 && event <= player.getTrackIndex()) {
+                Services.getProvider().setTrack(event);
+            }
+        }
+        return Services.getProvider().getTrack();
+    }
+
+    public int getSubtitleTrack() {
+        if (isOwnerActive()) {
+            int state = PsrRegisters.getPlayerState();
+            // A value one past the chapter count is folded back to the last chapter.
+            if (state == player.getChapterCount() + 1) {
+                state--;
+            }
+            if (isValidJump(state, EventDispatcher.getPlaybackTime())) {
+                Services.getProvider().setChapter(state - 1);
+            }
+        }
+        return Services.getProvider().getChapter();
+    }
+
+    public int getChapterIndex() {
+        if (!isOwnerActive()) {
+            return Services.getProvider().getChapter();
+        }
+        int out = PsrRegisters.getPlayerState();
+        if (out == player.getChapterCount() + 1) {
+            out--;
+        }
+        // Converts to a 0-based chapter; anything out of range gives 0.
+        if (out >= 1 && out <= player.getChapterCount() + 1) {
+            return out - 1;
+        }
+        return 0;
+    }
+
+    public void tick() {
+        // Polling stops while busy; clearing busy alone does not restart it.
+        if (!busy) {
+            int pos = getCurrentPosition();
+            checkTrack(pos);
+            ((GameLoop) player).scheduleTask(1000L, this);
+        }
+    }
+
+    public void checkTrack(int pos) {
+        int newTrack = ((SceneController) player).getStage().update();
+        // -1 means no new track; jumps also stop once the common start time is reached.
+        if (newTrack != getCurrentTrack() && newTrack != -1 && !isTimeLimitReached()) {
+            selectTrack(newTrack);
+            if (isOwnerActive()) {
+                resumeAfterSeek();
+                // Busy is set before playAt so tick will not poll during the jump.
+                busy = true;
+                EventDispatcher.playAt(newTrack, Services.getProvider().getTime(), this);
+            }
+        }
+    }
+    public boolean isTimeLimitReached() {
+        return player.getCommonStartTime() != -1L && EventDispatcher.getPlaybackTime() >= player.getCommonStartTime();
+    }
+
+    public void setBusy(boolean state) {
+        busy = state;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void applyResume() {
+        if (overlay != null) {
+            Services.getProvider().setTime(overlay.getLastPosition());
+            Services.getProvider().setChapter(overlay.getLastTrack());
+            if (overlay.hasResume()) {
+                Services.getProvider().start();
+            }
+        }
+    }
+
+    public boolean hasResumePoint() {
+        return Services.getProvider().getTime() != -1L;
+    }
+
+    public void clearResume() {
+        Services.getProvider().setTime(-1L);
+        Services.getProvider().setChapter(0);
+        if (overlay != null) {
+            overlay.clearResume();
+        }
+    }
+
+    public void resumeAfterSeek() {
+        if (isOwnerActive()) {
+            overlay.checkPosition();
+            onChannelChange(EventDispatcher.getTrackNumber());
+            onTrackSelected(EventDispatcher.getSelectedTrack(), EventDispatcher.getSelectedChapter());
+        }
+        if (overlay != null) {
+            overlay.save();
+        }
+    }
+
+    public boolean isValidJump(int target, long pos) {
+        int index = TimeUtil.convert(pos);
+        // When the owner is inactive only the chapter range is checked, not the time.
+        return (target >= 1 && target <= player.getChapterCount() + 1) && ((isOwnerActive() && isInRange(index, target - 1)) || !isOwnerActive());
+    }
+
+    // true when the time lies within the chapter's bounds, widened by 4000 on each side
+    private boolean isInRange(int event, int num) {
+        int[] list = player.getChapterStartList();
+        // Out-of-range chapters are clamped to the last entry.
+        if (num > list.length - 1) {
+            num = list.length - 1;
+        }
+        int min = list[num];
+        // The last chapter has no end, so a near-maximum int stands in as the upper bound.
+        int max = num == list.length - 1 ? 2147479647 : list[num + 1];
+        return event > min - 4000 && event < max + 4000;
+    }
+
+    public void onUpdate() {
+        super.onUpdate();
+        // Records when playback rate first hits 0 and clears the flag once it resumes.
+        if (!stalled && EventDispatcher.getRate() == 0.0F) {
+            stalled = true;
+            stallStartTime = System.currentTimeMillis();
+        } else if (stalled && EventDispatcher.getRate() != 0.0F) {
+            stalled = false;
+        }
+        if (scheduled) {
+            player.updateDisplayState();
+        }
+    }
+
+    public void onSeek(int direction) {
+        if (isOwnerActive()) {
+            gestureHelper.reset();
+        }
+        // The chapter is stored before either the register set or the playAt jump.
+        Services.getProvider().setChapter(direction);
+        if (isOwnerActive()) {
+            EventDispatcher.setTrackNumber(direction);
+        } else {
+            EventDispatcher.playAt(getCurrentTrack(), direction, this);
+        }
+    }
+
+    public void clearSaved() {
+        if (overlay != null) {
+            overlay.deleteFile();
+        }
+    }
+
+    public void scheduleTimeout() {
+        ((GameLoop) player).scheduleTask(5000L, player.getEventListener());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callbacks for showing, hiding and selecting through a playback control.
+ */
+public abstract interface PlayerHandler extends ItemSink {
+	
+    public abstract void show(PlaybackControl controller);
+
+    public abstract void hide(PlaybackControl controller);
+
+    public abstract boolean isReady(PlaybackControl controller);
+
+    public abstract void select(PlaybackControl controller);
+
+    public abstract boolean isBusy();
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lormevio.bluray.msg.Message;
+
+class ReleaseMessage implements Message {
+  private final ShutdownThread owner;
+
+  ReleaseMessage(ShutdownThread shutdownthread) {
+    owner = shutdownthread;
+  }
+
+  /**
+   * Sets the flag before updating the menu layer so the update sees the paused state.
+   */
+  public void dispatch() {
+    Registers.setGpr615Flag(true);
+    DiscPlaybackXlet.setPauseFlag(ShutdownThread.getEngine(owner), true);
+    // The menu layer may not exist yet, so the update is skipped when it is null.
+    if (ShutdownThread.getEngine(owner).menuLayer != null) {
+	  ShutdownThread.getEngine(owner).menuLayer.update();
+	}
+  }
+}

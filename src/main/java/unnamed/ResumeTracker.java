@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+/**
+ * Tracks and persists playback resume position.
+ * Maintains last playback position and track index across sessions.
+ */
+public class ResumeTracker implements Refreshable {
+
+    /** File storing resume position */
+    protected File trackFile;
+
+    /** Player reference */
+    protected final DiscPlaybackXlet player;
+
+    /** Last saved track index (zero-based) */
+    protected int lastTrack;
+
+    /** Last saved position, or -1 if not set */
+    protected long lastPosition;
+
+    /**
+     * Creates resume tracker.
+     *
+     * @param player the player that owns this tracker
+     */
+    public ResumeTracker(DiscPlaybackXlet player) {
+        String path = Registers.getPersistentPath(player);
+        // The path is appended with no separator, so the persistent path must end with one.
+        trackFile = new File(new StringBuffer().append(path).append("discTrak").toString());
+        this.player = player;
+        try {
+            new File(path).mkdirs();
+            if (!trackFile.exists()) {
+                clearResume();
+            } else {
+                load();
+            }
+        } catch (Throwable e) {
+            clearResume();
+            trackFile = null;
+        }
+    }
+
+    /**
+     * Checks the position now and schedules the next check.
+     */
+    public void onUpdate() {
+        tick();
+    }
+
+    /**
+     * Stops tracking.
+     */
+    public void stopTracking() {
+        ((GameLoop) player).cancelTask(this);
+    }
+
+    /**
+     * Checks and updates the playback position.
+     */
+    public void checkPosition() {
+        PlaybackScreen bookmark = player.getBookmark();
+        if (!bookmark.isTrackingEnabled()) {
+            return;
+        }
+        long position = EventDispatcher.getMediaTime();
+        int track = PsrRegisters.getPlayerState();
+        // A track one past the chapter count is folded back onto the last chapter.
+        if (track == player.getChapterCount() + 1) {
+            track--;
+        }
+        if (track < 1 || track > player.getChapterCount()) {
+            return;
+        }
+        if (position < 0L || position > player.getCommonEndTime()) {
+            return;
+        }
+        // When the time limit is reached on the last chapter, the resume point is cleared instead
+        // of being stored.
+        if (bookmark.isTimeLimitReached() && track == player.getChapterCount()) {
+            Services.getProvider().setResumeTime(-1L);
+            Services.getProvider().setResumeIndex(0);
+            clearResume();
+        } else if (bookmark.isResumePoint(track, position) && position != 0L && position != -1L) {
+            Services.getProvider().setResumeTime(position);
+            // PSR tracks start at 1, while the stored index starts at 0; track 3 is saved as 2.
+            Services.getProvider().setResumeIndex(track - 1);
+            setResumePoint(position, track - 1);
+        }
+    }
+
+    /**
+     * Timer callback - called periodically to check position.
+     */
+    public void tick() {
+        checkPosition();
+        ((GameLoop) player).scheduleTask(10000L, this);
+    }
+
+    /**
+     * Sets a resume point to a specific position.
+     *
+     * @param position playback position
+     * @param track zero-based track index
+     */
+    public void setResumePoint(long position, int track) {
+        // This only updates memory; save must be called to persist it.
+        this.lastPosition = position;
+        this.lastTrack = track;
+    }
+
+    /**
+     * Clears the saved resume point.
+     */
+    public void clearResume() {
+        setResumePoint(-1L, 0);
+        save();
+    }
+
+    /**
+     * Returns the last saved track index.
+     */
+    public int getLastTrack() {
+        return lastTrack;
+    }
+
+    /**
+     * Returns the last saved position.
+     */
+    public long getLastPosition() {
+        return lastPosition;
+    }
+
+    /**
+     * Returns whether a resume point is set.
+     */
+    public boolean hasResume() {
+        // A value of -1 is the unset marker that clearResume writes.
+        return lastPosition != -1L;
+    }
+
+    /**
+     * Loads the resume point from persistent storage.
+     */
+    protected void load() {
+        try {
+            DataInputStream stream = new DataInputStream(new FileInputStream(trackFile));
+            try {
+                // The file layout is an 8-byte position followed by a 4-byte track, written in the
+                // same order by save.
+                lastPosition = stream.readLong();
+                lastTrack = stream.readInt();
+            } finally {
+                stream.close();
+            }
+        } catch (Throwable e) {
+            clearResume();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Saves the resume point to persistent storage.
+     */
+    public void save() {
+        // Saving is skipped when the file is unusable or the player has no status info.
+        if (trackFile != null && player.getStatusInfo() != null) {
+            try {
+                DataOutputStream stream = new DataOutputStream(new FileOutputStream(trackFile));
+                try {
+                    stream.writeLong(lastPosition);
+                    stream.writeInt(lastTrack);
+                } finally {
+                    stream.close();
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Deletes the resume point file from persistent storage.
+     */
+    public void deleteFile() {
+        try {
+            if (trackFile != null) {
+                trackFile.delete();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

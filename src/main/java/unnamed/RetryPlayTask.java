@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Runnable that applies state change (1, 1, -1) through the host's B context.
+ */
+class RetryPlayTask implements Runnable {
+    private final NavigationMenu host;
+
+    RetryPlayTask(final NavigationMenu host) {
+        this.host = host;
+    }
+
+    public void run() {
+        ((DiscPlaybackXlet) NavigationMenu.getContextB(host)).applyStateChange(1, 1, -1L);
+    }
+}

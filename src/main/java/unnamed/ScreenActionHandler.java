@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Maps the three button ids of a screen to playback actions and keeps audio playback in step with
+ * the button state.
+ */
+public class ScreenActionHandler extends AbstractTrackControl {
+    public ScreenActionHandler(DiscPlaybackXlet context, MenuItem item, ItemSelector controller, int buttonId)
+    {
+        super(context,item,controller,buttonId);
+    }
+    
+    @Override
+    public void onSelect(int buttonId)
+    {
+        switch (buttonId)
+        {
+        case 0:
+            super.context.handleStart();
+            break;
+        case 1:
+            // The casts assume the context is also a TrackedPlayer; any other context type throws
+            // ClassCastException when these buttons are pressed.
+            super.context.applyOption(((TrackedPlayer) super.context).getOrgId());
+            break;
+        case 2:
+            super.context.applyOption(((TrackedPlayer) super.context).getLayerThree());
+            break;
+        }
+    }
+
+    /**
+     * In state 2 it only touches audio and never calls the parent refresh; in every other state
+     * the parent refresh runs after the audio check.
+     */
+    public void refreshState()
+    {
+        if (this.getState() == 2)
+        {
+            // Requires an audio player and a ready bookmark; a missing player skips the audio step
+            // without error.
+            if (super.context.getAudioPlayer() != null
+                    && !super.context.getAudioPlayer().isPaused()
+                    && super.context.getBookmark().isReady())
+                super.context.getAudioPlayer().resume();
+        }
+        else
+        {
+            if (this.getState() == 1
+                    && super.context.getAudioPlayer() != null
+                    && super.context.getAudioPlayer().isPaused())
+                super.context.getAudioPlayer().pause();
+
+            super.refreshState();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public class SecondGridMenuScreen extends ButtonGridScreen {
+   protected void initButtons() {
+      // One header image sits at this position; images[0] reads its coordinates from
+      // imagePositions[0].
+      this.imagePositions = new int[][]{{324, 890}};
+      this.images = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, FrcMenuSprites.ssHeader, this.imagePositions[0][0], this.imagePositions[0][1], 2)};
+      // Each button gets three sprite cells, one per state; all three are the same title cell, so
+      // the button looks identical whether normal, selected or active.
+      SpriteCell[] title01Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle01, FrcMenuSprites.ssTitle01, FrcMenuSprites.ssTitle01};
+      SpriteCell[] title02Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle02, FrcMenuSprites.ssTitle02, FrcMenuSprites.ssTitle02};
+      SpriteCell[] title03Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle03, FrcMenuSprites.ssTitle03, FrcMenuSprites.ssTitle03};
+      SpriteCell[] title04Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle04, FrcMenuSprites.ssTitle04, FrcMenuSprites.ssTitle04};
+      SpriteCell[] title05Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle05, FrcMenuSprites.ssTitle05, FrcMenuSprites.ssTitle05};
+      SpriteCell[] title06Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle06, FrcMenuSprites.ssTitle06, FrcMenuSprites.ssTitle06};
+      SpriteCell[] title07Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle07, FrcMenuSprites.ssTitle07, FrcMenuSprites.ssTitle07};
+      SpriteCell[] title08Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle08, FrcMenuSprites.ssTitle08, FrcMenuSprites.ssTitle08};
+      SpriteCell[] title09Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle09, FrcMenuSprites.ssTitle09, FrcMenuSprites.ssTitle09};
+      SpriteCell[] title10Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle10, FrcMenuSprites.ssTitle10, FrcMenuSprites.ssTitle10};
+      SpriteCell[] title11Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle11, FrcMenuSprites.ssTitle11, FrcMenuSprites.ssTitle11};
+      SpriteCell[] title12Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle12, FrcMenuSprites.ssTitle12, FrcMenuSprites.ssTitle12};
+      SpriteCell[] title13Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle13, FrcMenuSprites.ssTitle13, FrcMenuSprites.ssTitle13};
+      SpriteCell[] title14Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle14, FrcMenuSprites.ssTitle14, FrcMenuSprites.ssTitle14};
+      SpriteCell[] title15Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle15, FrcMenuSprites.ssTitle15, FrcMenuSprites.ssTitle15};
+      SpriteCell[] title16Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle16, FrcMenuSprites.ssTitle16, FrcMenuSprites.ssTitle16};
+      SpriteCell[] title17Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle17, FrcMenuSprites.ssTitle17, FrcMenuSprites.ssTitle17};
+      SpriteCell[] title18Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle18, FrcMenuSprites.ssTitle18, FrcMenuSprites.ssTitle18};
+      SpriteCell[] title19Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle19, FrcMenuSprites.ssTitle19, FrcMenuSprites.ssTitle19};
+      SpriteCell[] title20Sprites = new SpriteCell[]{FrcMenuSprites.ssTitle20, FrcMenuSprites.ssTitle20, FrcMenuSprites.ssTitle20};
+      // Twenty positions, one per title button, in button order. Entry i places buttons[i], so
+      // reordering this table moves titles on screen.
+      this.buttonPositions = new int[][]{
+         {797, 988}, {991, 992}, {1198, 992}, {1469, 992}, {773, 992}, {1025, 992}, {1237, 988}, {1425, 992},
+         {735, 992}, {1017, 992}, {1231, 992}, {1439, 992}, {787, 992}, {1014, 992}, {1234, 992}, {1455, 992},
+         {775, 992}, {999, 992}, {1209, 992}, {1454, 988}
+      };
+      // Buttons go four to a container: titles 1-4 in containers[0] up to 17-20 in containers[4],
+      // so containers must hold at least five entries.
+      this.buttons = new ButtonItem[]{
+         new ButtonItem(this.containers[0], title01Sprites, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+         new ButtonItem(this.containers[0], title02Sprites, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
+         new ButtonItem(this.containers[0], title03Sprites, this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
+         new ButtonItem(this.containers[0], title04Sprites, this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
+         new ButtonItem(this.containers[1], title05Sprites, this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
+         new ButtonItem(this.containers[1], title06Sprites, this.buttonPositions[5][0], this.buttonPositions[5][1], 2),
+         new ButtonItem(this.containers[1], title07Sprites, this.buttonPositions[6][0], this.buttonPositions[6][1], 2),
+         new ButtonItem(this.containers[1], title08Sprites, this.buttonPositions[7][0], this.buttonPositions[7][1], 2),
+         new ButtonItem(this.containers[2], title09Sprites, this.buttonPositions[8][0], this.buttonPositions[8][1], 2),
+         new ButtonItem(this.containers[2], title10Sprites, this.buttonPositions[9][0], this.buttonPositions[9][1], 2),
+         new ButtonItem(this.containers[2], title11Sprites, this.buttonPositions[10][0], this.buttonPositions[10][1], 2),
+         new ButtonItem(this.containers[2], title12Sprites, this.buttonPositions[11][0], this.buttonPositions[11][1], 2),
+         new ButtonItem(this.containers[3], title13Sprites, this.buttonPositions[12][0], this.buttonPositions[12][1], 2),
+         new ButtonItem(this.containers[3], title14Sprites, this.buttonPositions[13][0], this.buttonPositions[13][1], 2),
+         new ButtonItem(this.containers[3], title15Sprites, this.buttonPositions[14][0], this.buttonPositions[14][1], 2),
+         new ButtonItem(this.containers[3], title16Sprites, this.buttonPositions[15][0], this.buttonPositions[15][1], 2),
+         new ButtonItem(this.containers[4], title17Sprites, this.buttonPositions[16][0], this.buttonPositions[16][1], 2),
+         new ButtonItem(this.containers[4], title18Sprites, this.buttonPositions[17][0], this.buttonPositions[17][1], 2),
+         new ButtonItem(this.containers[4], title19Sprites, this.buttonPositions[18][0], this.buttonPositions[18][1], 2),
+         new ButtonItem(this.containers[4], title20Sprites, this.buttonPositions[19][0], this.buttonPositions[19][1], 2)
+      };
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Five-entry language list with buttons at posA and a second coordinate table at pos.
+ */
+public class SelectMenuA extends ChapterBase {
+   protected void initLayout() {
+      this.initItems(1);
+   }
+
+   protected void initButtons() {
+      this.posA = new int[][]{{991, 194}, {950, 293}, {989, 392}, {951, 486}, {1000, 588}};
+      // pos entries sit 99 pixels apart vertically at x 1091, one row per entry of posA.
+      this.pos = new int[][]{{1091, 242}, {1091, 341}, {1091, 440}, {1091, 539}, {1091, 638}};
+      // Sprite triples are normal, selected, active; array order here sets the highlight index of
+      // each language.
+      SpriteCell[] iks = {SubtitleImageAtlas.engDaLangN, SubtitleImageAtlas.engDaLangS, SubtitleImageAtlas.engDaLangA};
+      SpriteCell[] iks1 = {SubtitleImageAtlas.engLangN, SubtitleImageAtlas.engLangS, SubtitleImageAtlas.engLangA};
+      
+      SpriteCell[] iks2 = {SubtitleImageAtlas.freLangN, SubtitleImageAtlas.freLangS, SubtitleImageAtlas.freLangA};
+      SpriteCell[] iks3 = {SubtitleImageAtlas.spaLangN, SubtitleImageAtlas.spaLangS, SubtitleImageAtlas.spaLangA};
+      SpriteCell[] iks4 = {SubtitleImageAtlas.jpnLangN, SubtitleImageAtlas.jpnLangS, SubtitleImageAtlas.jpnLangA};
+
+      // Highlight index i uses posA[i].
+      this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0], this.posA[0][1], 2), new ButtonItem(this.items[0], iks1, this.posA[1][0], this.posA[1][1], 2), new ButtonItem(this.items[0], iks2, this.posA[2][0], this.posA[2][1], 2), new ButtonItem(this.items[0], iks3, this.posA[3][0], this.posA[3][1], 2), new ButtonItem(this.items[0], iks4, this.posA[4][0], this.posA[4][1], 2)};
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+class ShutdownThread extends Thread {
+
+    private final DiscPlaybackXlet engine;
+
+    ShutdownThread(DiscPlaybackXlet engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * Order matters: playback and bounds first, then session wiring, then a release message naming
+     * this thread.
+     */
+    public void run() {
+        engine.initPlayback();
+        engine.applyBoundsTo();
+        ((PlaybackController) DiscPlaybackXlet.getFallbackSession(engine)).autoSelectPlayItem();
+        ((PlaybackController) DiscPlaybackXlet.getAltSession(engine)).linkFeatureDrivers();
+        ((PlaybackController) DiscPlaybackXlet.getOtherSession(engine)).linkAuxHandlers();
+        ((XletApp2) engine).postMessage(new ReleaseMessage(this));
+    }
+
+    /**
+     * Static accessor that returns the engine this thread was created with.
+     */
+    static DiscPlaybackXlet getEngine(ShutdownThread shutdownThread) {
+        return shutdownThread.engine;
+    }
+}

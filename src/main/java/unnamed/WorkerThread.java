@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Ticks until the owner stops the thread, then releases the resource manager even on interrupt.
+ */
+class WorkerThread extends Thread {
+    private final DiscPlaybackXlet owner;
+
+    WorkerThread(DiscPlaybackXlet owner) {
+        this.owner = owner;
+    }
+
+    public void run() {
+        try {
+            while (DiscPlaybackXlet.isThreadActive(this.owner)) {
+                ((XletApp2) this.owner).tick();
+            }
+        } catch (InterruptedException ignored) {
+        } finally {
+            DiscPlaybackXlet.getResourceManager(this.owner).release();
+        }
+    }
+}
