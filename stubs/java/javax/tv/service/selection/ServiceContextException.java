@@ -1,0 +1,11 @@
+/* Stand-in for the Blu-ray player (BD-J platform): only the members that the program calls. */
+package javax.tv.service.selection;
+
+public class ServiceContextException extends Exception {
+    public ServiceContextException() {
+    }
+
+    public ServiceContextException(String message) {
+        super(message);
+    }
+}

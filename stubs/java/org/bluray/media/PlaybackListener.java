@@ -1,0 +1,10 @@
+/* Stand-in for the Blu-ray player (BD-J platform): only the members that the program calls. */
+package org.bluray.media;
+
+import java.util.EventListener;
+
+public interface PlaybackListener extends EventListener {
+    void markReached(PlaybackMarkEvent event);
+
+    void playItemReached(PlaybackPlayItemEvent event);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Blu-ray player (BD-J platform): only the members that the program calls. */
+package org.bluray.ti;
+
+public class DiscEjectedEvent extends DiscStatusEvent {
+    public DiscEjectedEvent(Object source) {
+        super(source);
+    }
+}

@@ -1,0 +1,69 @@
+/* Stand-in for the Blu-ray player: its screen and remote control, as a window and a keyboard. */
+package player;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.KeyEventDispatcher;
+import java.awt.KeyboardFocusManager;
+import java.awt.Panel;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+
+import org.bluray.ti.DiscManager;
+import org.havi.ui.HSceneFactory;
+
+/**
+ * Starts the player with a disc: java player.Launcher <disc folder> <storage folder>.
+ * Keys: arrows, Enter and digits as they are; P = pop-up menu (461); N = track next (425);
+ * E = eject the disc. Closing the window destroys the xlets.
+ */
+public class Launcher {
+    public static void main(String[] args) throws Exception {
+        final Player player = new Player(new File(args[0]), new File(args[1]));
+        final Frame window = new Frame("BD-J player");
+        Panel plane = new Panel(null);
+        plane.setPreferredSize(new Dimension(1920, 1080));
+        plane.setBackground(Color.black);
+        window.add(plane);
+        window.pack();
+        HSceneFactory.getInstance().setPlane(plane);
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new RemoteKeys());
+        window.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent event) {
+                try {
+                    player.shutdown();
+                } catch (InterruptedException e) {
+                }
+                window.dispose();
+                System.exit(0);
+            }
+        });
+        window.setVisible(true);
+        player.startFirstPlay();
+    }
+
+    /** Turns the keys that a keyboard lacks into the remote's key codes. */
+    static class RemoteKeys implements KeyEventDispatcher {
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            int code = event.getKeyCode();
+            if (code == KeyEvent.VK_E) {
+                if (event.getID() == KeyEvent.KEY_PRESSED) {
+                    System.out.println("[player] eject");
+                    DiscManager.getDiscManager().eject();
+                }
+                return true;
+            }
+            int remote = code == KeyEvent.VK_P ? 461 : code == KeyEvent.VK_N ? 425 : -1;
+            if (remote < 0 || event.getID() == KeyEvent.KEY_TYPED) {
+                return false;
+            }
+            Component target = event.getComponent();
+            target.dispatchEvent(new KeyEvent(target, event.getID(), event.getWhen(), 0, remote, KeyEvent.CHAR_UNDEFINED));
+            return true;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+/* Stand-in for the Blu-ray player: the disc in the drive, its applications and its titles. */
+package player;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.bluray.system.RegisterAccess;
+import org.bluray.ti.DiscManager;
+import org.dvb.application.AppID;
+import org.dvb.application.AppsDatabase;
+
+/**
+ * Reads the disc's plain description of its applications (disc/apps.txt: class, org id, app id,
+ * args, bound titles) and runs their lifecycle on one player thread, as an application manager does.
+ */
+public class Player {
+    /** PSR 4 during the First Play title. */
+    public static final int FIRST_PLAY = 65535;
+
+    private final List hosts = new ArrayList();
+    private final ExecutorService thread = Executors.newSingleThreadExecutor();
+
+    public Player(File disc, File storage) throws IOException {
+        System.setProperty("bluray.vfs.root", disc.getAbsolutePath());
+        System.setProperty("dvb.persistent.root", new File(storage, "persistent").getAbsolutePath());
+        System.setProperty("bluray.bindingunit.root", new File(storage, "buda").getAbsolutePath());
+        DiscManager.getDiscManager().insert(readDiscId(new File(disc, "CERTIFICATE/id.bdmv")));
+        RegisterAccess registers = RegisterAccess.getInstance();
+        registers.setPSR(13, 255); // no parental limit
+        registers.setPSR(20, 1); // region A
+        readApps(new File(disc, "apps.txt"));
+    }
+
+    /** The disc id: the 16 bytes at offset 44 of id.bdmv, in hex. */
+    private static String readDiscId(File idFile) throws IOException {
+        RandomAccessFile file = new RandomAccessFile(idFile, "r");
+        try {
+            byte[] id = new byte[16];
+            file.seek(44);
+            file.readFully(id);
+            StringBuffer hex = new StringBuffer();
+            for (int i = 0; i < id.length; i++) {
+                hex.append(Integer.toHexString(0x100 | (id[i] & 0xFF)).substring(1));
+            }
+            return hex.toString();
+        } finally {
+            file.close();
+        }
+    }
+
+    private void readApps(File description) throws IOException {
+        BufferedReader in = new BufferedReader(new FileReader(description));
+        try {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                StringTokenizer fields = new StringTokenizer(line);
+                if (line.trim().length() == 0 || line.trim().startsWith("#")) {
+                    continue;
+                }
+                String className = resolveClass(fields.nextToken());
+                String orgId = fields.nextToken();
+                String appId = fields.nextToken();
+                String args = fields.nextToken();
+                String titles = fields.nextToken();
+                XletHost host = new XletHost(this, className, orgId, appId,
+                        args.equals("-") ? new String[0] : args.split(","), titles.equals("-") ? null : toInts(titles));
+                hosts.add(host);
+                AppsDatabase.getAppsDatabase().add(
+                        new AppID(Integer.parseInt(orgId, 16), Integer.parseInt(appId, 16)), host);
+            }
+        } finally {
+            in.close();
+        }
+    }
+
+    /** "pkg.*" names the one xlet class of a package. */
+    private static String resolveClass(String name) {
+        if (!name.endsWith(".*")) {
+            return name;
+        }
+        String pkg = name.substring(0, name.length() - 2);
+        File dir = new File(Player.class.getProtectionDomain().getCodeSource().getLocation().getPath(),
+                pkg.replace('.', File.separatorChar));
+        String[] files = dir.list();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].endsWith(".class") && files[i].indexOf('$') < 0) {
+                return pkg + "." + files[i].substring(0, files[i].length() - 6);
+            }
+        }
+        return name;
+    }
+
+    private static int[] toInts(String list) {
+        String[] parts = list.split(",");
+        int[] values = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            values[i] = Integer.parseInt(parts[i]);
+        }
+        return values;
+    }
+
+    /** Runs a lifecycle step on the player's thread. */
+    void run(Runnable step) {
+        thread.execute(step);
+    }
+
+    /** Starts the First Play title: PSR 4 is set, and the unbound xlets and those bound to it start. */
+    public void startFirstPlay() {
+        RegisterAccess.getInstance().setPSR(4, FIRST_PLAY);
+        for (int i = 0; i < hosts.size(); i++) {
+            XletHost host = (XletHost) hosts.get(i);
+            if (host.isBoundTo(FIRST_PLAY)) {
+                host.start();
+            }
+        }
+    }
+
+    public XletHost getHost(String appId) {
+        for (int i = 0; i < hosts.size(); i++) {
+            if (((XletHost) hosts.get(i)).appId.equalsIgnoreCase(appId)) {
+                return (XletHost) hosts.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Destroys every xlet, as when the player is switched off. */
+    public void shutdown() throws InterruptedException {
+        run(new Runnable() {
+            public void run() {
+                for (int i = hosts.size() - 1; i >= 0; i--) {
+                    ((XletHost) hosts.get(i)).destroyNow();
+                }
+            }
+        });
+        thread.shutdown();
+        thread.awaitTermination(30, TimeUnit.SECONDS);
+    }
+}
