@@ -123,6 +123,31 @@ public class Player {
         }
     }
 
+    /**
+     * A title change: PSR 4 takes the new title, the xlets not bound to it are destroyed and those
+     * bound to it start.
+     */
+    public void selectTitle(final int title) {
+        run(new Runnable() {
+            public void run() {
+                System.out.println("[player] title " + title);
+                RegisterAccess.getInstance().setPSR(4, title);
+                for (int i = hosts.size() - 1; i >= 0; i--) {
+                    XletHost host = (XletHost) hosts.get(i);
+                    if (!host.isBoundTo(title)) {
+                        host.destroyNow();
+                    }
+                }
+                for (int i = 0; i < hosts.size(); i++) {
+                    XletHost host = (XletHost) hosts.get(i);
+                    if (host.isBoundTo(title)) {
+                        host.startNow();
+                    }
+                }
+            }
+        });
+    }
+
     public XletHost getHost(String appId) {
         for (int i = 0; i < hosts.size(); i++) {
             if (((XletHost) hosts.get(i)).appId.equalsIgnoreCase(appId)) {

@@ -171,9 +171,9 @@ public class Registers {
 		StringBuffer path = new StringBuffer();
 		path.append(System.getProperty("dvb.persistent.root"));
 		path.append(File.separator);
-		path.append(((DiscPlaybackXletImpl) xlet).getXletContext().getXletProperty("dvb.org.id"));
+		path.append(((XletApp2) xlet).getXletContext().getXletProperty("dvb.org.id"));
 		path.append(File.separator);
-		path.append(((DiscPlaybackXletImpl) xlet).getXletContext().getXletProperty("dvb.app.id"));
+		path.append(((XletApp2) xlet).getXletContext().getXletProperty("dvb.app.id"));
 		path.append(File.separator);
 		path.append(xlet.getDiscId());
 		path.append(File.separator);

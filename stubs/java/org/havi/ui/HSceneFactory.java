@@ -2,6 +2,7 @@
 package org.havi.ui;
 
 import java.awt.Container;
+import java.awt.Font;
 
 /** One default scene while it lives, placed full size in the plane that the launcher gives. */
 public class HSceneFactory {
@@ -18,6 +19,7 @@ public class HSceneFactory {
         if (scene == null) {
             scene = new HScene();
             scene.setLayout(null);
+            scene.setFont(new Font("SansSerif", Font.PLAIN, 24));
             scene.setBounds(0, 0, 1920, 1080);
             scene.setVisible(false);
             if (plane != null) {

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bluray.ti.DiscManager;
+import org.junit.Test;
+
+/** Logging, switched on by the disc's logger.properties, to the console, the screen and a file. */
+public class LoggerTest {
+    static class Screen implements ItemSink {
+        final List shown = new ArrayList();
+
+        public void onItemEvent(Displayable item, int layer) {
+            shown.add(((TextLabel) item).getText());
+        }
+
+        public void onItemFocus(Displayable item) {
+        }
+
+        public void setBounds(int x, int y, int width, int height) {
+        }
+
+        public ItemSink getBounds() {
+            return null;
+        }
+    }
+
+    @Test
+    public void anXletThatLogsWritesToTheConsoleTheScreenAndItsFile() throws Exception {
+        File units = Files.createTempDirectory("buda").toFile();
+        System.setProperty("bluray.vfs.root", new File("stubs/disc").getAbsolutePath());
+        System.setProperty("bluray.bindingunit.root", units.getPath());
+        DiscManager.getDiscManager().insert("logdisc");
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        RecordingApp app = new RecordingApp(true);
+        Screen screen = new Screen();
+        try {
+            app.initXlet(new TestContext("1A2B3C4D", "4000", null));
+            Logger.showOnDisplay(screen);
+            Logger.logLong(1, "chapter", 7);
+            app.destroyXlet(true);
+        } finally {
+            System.setOut(console);
+        }
+        String file = new String(Files.readAllBytes(new File(units, "1a2b3c4d/logdisc/logger.log").toPath()));
+        assertTrue(file, file.contains("chapter 7"));
+        assertTrue(printed.toString().contains("chapter 7"));
+        assertTrue(screen.shown.toString(), screen.shown.toString().contains("chapter 7"));
+    }
+}
