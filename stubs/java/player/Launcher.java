@@ -23,7 +23,12 @@ import org.havi.ui.HSceneFactory;
  */
 public class Launcher {
     public static void main(String[] args) throws Exception {
-        final Player player = new Player(new File(args[0]), new File(args[1]));
+        start(new File(args[0]), new File(args[1]));
+    }
+
+    /** Opens the window, inserts the disc and starts its First Play title. */
+    public static Player start(File disc, File storage) throws Exception {
+        final Player player = new Player(disc, storage);
         final Frame window = new Frame("BD-J player");
         Panel plane = new Panel(null);
         plane.setPreferredSize(new Dimension(1920, 1080));
@@ -44,6 +49,7 @@ public class Launcher {
         });
         window.setVisible(true);
         player.startFirstPlay();
+        return player;
     }
 
     /** Turns the keys that a keyboard lacks into the remote's key codes. */

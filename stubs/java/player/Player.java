@@ -13,6 +13,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import javax.tv.locator.Locator;
+import javax.tv.service.selection.ServiceContentHandler;
+import javax.tv.service.selection.ServiceContext;
+import javax.tv.service.selection.ServiceContextFactory;
+
+import org.bluray.net.BDLocator;
 import org.bluray.system.RegisterAccess;
 import org.bluray.ti.DiscManager;
 import org.dvb.application.AppID;
@@ -20,14 +26,16 @@ import org.dvb.application.AppsDatabase;
 
 /**
  * Reads the disc's plain description of its applications (disc/apps.txt: class, org id, app id,
- * args, bound titles) and runs their lifecycle on one player thread, as an application manager does.
+ * args, bound titles) and of its playlists (disc/playlists.txt), runs the xlets' lifecycle on one
+ * player thread, as an application manager does, and selects titles.
  */
-public class Player {
+public class Player implements ServiceContext {
     /** PSR 4 during the First Play title. */
     public static final int FIRST_PLAY = 65535;
 
     private final List hosts = new ArrayList();
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
+    private final DiscPlayer discPlayer = new DiscPlayer();
 
     public Player(File disc, File storage) throws IOException {
         System.setProperty("bluray.vfs.root", disc.getAbsolutePath());
@@ -35,9 +43,53 @@ public class Player {
         System.setProperty("bluray.bindingunit.root", new File(storage, "buda").getAbsolutePath());
         DiscManager.getDiscManager().insert(readDiscId(new File(disc, "CERTIFICATE/id.bdmv")));
         RegisterAccess registers = RegisterAccess.getInstance();
+        for (int i = 0; i < 4096; i++) {
+            registers.setGPR(i, 0);
+        }
         registers.setPSR(13, 255); // no parental limit
         registers.setPSR(20, 1); // region A
         readApps(new File(disc, "apps.txt"));
+        readPlaylists(new File(disc, "playlists.txt"));
+        ServiceContextFactory.getInstance().setServiceContext(this);
+        discPlayer.startClock();
+    }
+
+    /** Each line: playlist number, length in seconds, marks in seconds (comma separated, or -). */
+    private void readPlaylists(File description) throws IOException {
+        BufferedReader in = new BufferedReader(new FileReader(description));
+        try {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (line.trim().length() == 0 || line.trim().startsWith("#")) {
+                    continue;
+                }
+                StringTokenizer fields = new StringTokenizer(line);
+                int id = Integer.parseInt(fields.nextToken());
+                long length = nanos(fields.nextToken());
+                String list = fields.nextToken();
+                String[] marks = list.equals("-") ? new String[0] : list.split(",");
+                long[] times = new long[marks.length];
+                for (int i = 0; i < marks.length; i++) {
+                    times[i] = nanos(marks[i]);
+                }
+                discPlayer.add(new DiscPlayer.Playlist(id, length, times));
+            }
+        } finally {
+            in.close();
+        }
+    }
+
+    private static long nanos(String seconds) {
+        return (long) (Double.parseDouble(seconds) * 1000000000L);
+    }
+
+    /** Title selection: the playback of the old title stops and the title changes. */
+    public void select(Locator[] components) {
+        discPlayer.stop();
+        selectTitle(((BDLocator) components[0]).getTitleNumber());
+    }
+
+    public ServiceContentHandler[] getServiceContentHandlers() {
+        return new ServiceContentHandler[] { discPlayer };
     }
 
     /** The disc id: the 16 bytes at offset 44 of id.bdmv, in hex. */
@@ -109,7 +161,9 @@ public class Player {
 
     /** Runs a lifecycle step on the player's thread. */
     void run(Runnable step) {
-        thread.execute(step);
+        if (!thread.isShutdown()) {
+            thread.execute(step);
+        }
     }
 
     /** Starts the First Play title: PSR 4 is set, and the unbound xlets and those bound to it start. */
@@ -140,7 +194,7 @@ public class Player {
                 }
                 for (int i = 0; i < hosts.size(); i++) {
                     XletHost host = (XletHost) hosts.get(i);
-                    if (host.isBoundTo(title)) {
+                    if (host.titles != null && host.isBoundTo(title)) {
                         host.startNow();
                     }
                 }

@@ -44,7 +44,7 @@ public class PeltaRexXlet$3 implements UnboundRemote {
             // the saved copy.
             instance.setGPR(616, this.app.frame);
             instance.setGPR(604, 4);
-            this.app.createInfo(XletApp.overlays, false);
+            this.app.setSpritesEnabled(XletApp.overlays, false);
             this.app.setShown(false);
             return true;
         }

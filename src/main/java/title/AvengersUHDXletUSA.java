@@ -7,9 +7,9 @@ import unnamed.CyclicMenuNavigator;
 import unnamed.Language;
 import unnamed.ScreenFactory;
 import unnamed.MainSpriteSheet;
-import unnamed.IndexProvider;
+import unnamed.KeyNavigableMenu;
 import unnamed.SubMenuScreenB;
-import unnamed.InputMapper;
+import unnamed.TitleSource;
 import unnamed.JapaneseLayout;
 import unnamed.CompositeService;
 import unnamed.ScreenFactory2;
@@ -84,7 +84,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
         return null;
     }
 
-    public InputMapper checkRestart() {
+    public TitleSource checkRestart() {
         return new ButtonMapper(this, new MenuLayoutB(), 1, 5);
     }
 
@@ -110,7 +110,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
         }
     }
 
-    public IndexProvider createPlaylist(final Language mode) {
+    public KeyNavigableMenu createPlaylist(final Language mode) {
         return new ZeroIndexProvider(this, createMenuPolicy(mode));
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractTrackControl extends MenuItem {
     protected BaseScreen control;
-    protected ButtonView[] items;
+    protected ChildContainer[] items;
     protected int count;
     protected Displayable[] widgets;
 
@@ -14,13 +14,13 @@ public abstract class AbstractTrackControl extends MenuItem {
         super(host, parent, state, identifier);
         control = (BaseScreen) state;
         items = control.getSlots();
-        count = control.getCount();
+        count = control.getSlotCount();
         items = control.getSlots();
         widgets = control.getItems();
     }
 
 
-    public void onRefresh() {
+    public void refreshState() {
         state.deselect(getFocusIndex());
     }
 
@@ -29,39 +29,39 @@ public abstract class AbstractTrackControl extends MenuItem {
     }
 
 
-    public void moveLeft() {
+    public void showFocus() {
         // At the first item with a parent, focus hands off to the third group before the default
         // move.
         if (getFocusIndex() == 0 && getParent() != null) {
             control.focusThird();
-            super.moveLeft();
-        } else if (count > 1 && !items[control.getPosC()].containsItem(widgets[getFocusIndex() - 1])) {
+            super.showFocus();
+        } else if (count > 1 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() - 1])) {
             ((BaseScreen) this.state).focusPrev();
-            super.moveUp();
+            super.selectPrevious();
 
         } else {
-            super.moveUp();
+            super.selectPrevious();
 
         }
     }
 
 
-    public void moveUp() {
+    public void selectPrevious() {
         if (hasChildAt(getFocusIndex())) {
-            super.moveRight();
+            super.enterChildIfPresent();
         }
     }
 
-    public void moveRight() {
+    public void enterChildIfPresent() {
         // Crosses to the next slot only when more than one exists, the current slot is not the
         // last, and the next widget lies outside it.
-        if (count > 1 && control.getPosC() != control.getCount() - 1 && !items[control.getPosC()].containsItem(widgets[getFocusIndex() + 1])) {
+        if (count > 1 && control.getSelected() != control.getSlotCount() - 1 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() + 1])) {
             ((BaseScreen) this.state).focusNext();
         }
-        super.moveDown();
+        super.selectNext();
     }
 
-    public void moveDown() {
+    public void selectNext() {
         // Without a parent, down does nothing.
         if (getParent() != null) {
             ((SceneController) this.context).focusParent();

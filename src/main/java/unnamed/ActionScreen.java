@@ -75,7 +75,7 @@ public class ActionScreen extends AbstractTrackControl
     public void deactivate()
     {
         this.active = false;
-        this.state.deselect( this.getCurrentIndex() );
+        this.state.deselect( this.getFocusIndexProtected() );
         if ( this.context.getPrimaryVideo() == this || this.context
                 .getSecondaryVideo() == this ) this.context.resumePlayer();
         if ( !this.restarting ) this.context.updateDisplayState();
@@ -88,19 +88,19 @@ public class ActionScreen extends AbstractTrackControl
      */
     public void refreshState()
     {
-        if ( this.getCurrentIndex() == 2 )
+        if ( this.getFocusIndexProtected() == 2 )
         {
             if ( this.context.getAudioPlayer() == null
                     || this.context.getAudioPlayer().isPaused() )
                 ;
             else
-                this.context.getAudioPlayer().resume();
+                this.context.getAudioPlayer().setPaused(false);
         }
         else
         {
-            if ( this.getCurrentIndex() == 1 && this.context.getAudioPlayer() != null
+            if ( this.getFocusIndexProtected() == 1 && this.context.getAudioPlayer() != null
                     && this.context.getAudioPlayer().isPaused() )
-                this.context.getAudioPlayer().pause();
+                this.context.getAudioPlayer().setPaused(true);
             super.refreshState();
         }
     }

@@ -7,10 +7,10 @@ package unnamed;
  */
 public class AudioMenuLayout extends ProgressScreen2 {
     /**
-     * Selects index 1 on layout init.
+     * Creates the single page on layout init.
      */
     protected void initLayout() {
-        selectIndex(1);
+        initItemBars(1);
     }
 
     /**
@@ -20,7 +20,7 @@ public class AudioMenuLayout extends ProgressScreen2 {
     protected void initButtons() {
         // Indices 0 to 3 form the left column and 4 to 7 the right; the options menu tables pair
         // these columns.
-        positions = (new int[][] {
+        posA = (new int[][] {
                 { 931, 282 },
                 { 823, 354 },
                 { 893, 448 },
@@ -31,7 +31,7 @@ public class AudioMenuLayout extends ProgressScreen2 {
                 { 1271, 494 }
         });
         // Left anchors share x 956 and right anchors share x 1273.
-        anchors = (new int[][] {
+        pos = (new int[][] {
                 { 956, 309 },
                 { 956, 402 },
                 { 956, 474 },
@@ -87,15 +87,15 @@ public class AudioMenuLayout extends ProgressScreen2 {
 
         // Array order fixes the option index, so it must match the order of the positions and
         // anchors rows.
-        items = (new ButtonItem[] {
-                new ButtonItem(layouts[0], subNoneSprites, positions[0][0], positions[0][1], 2),
-                new ButtonItem(layouts[0], subEngSprites, positions[1][0], positions[1][1], 2),
-                new ButtonItem(layouts[0], menuFreSprites, positions[2][0], positions[2][1], 2),
-                new ButtonItem(layouts[0], menuSpaSprites, positions[3][0], positions[3][1], 2),
-                new ButtonItem(layouts[0], menuJpnSprites, positions[4][0], positions[4][1], 2),
-                new ButtonItem(layouts[0], subCanSprites, positions[5][0], positions[5][1], 2),
-                new ButtonItem(layouts[0], menuKorSprites, positions[6][0], positions[6][1], 2),
-                new ButtonItem(layouts[0], chiSubSprites, positions[7][0], positions[7][1], 2)
+        highlights = (new ButtonItem[] {
+                new ButtonItem(items[0], subNoneSprites, posA[0][0], posA[0][1], 2),
+                new ButtonItem(items[0], subEngSprites, posA[1][0], posA[1][1], 2),
+                new ButtonItem(items[0], menuFreSprites, posA[2][0], posA[2][1], 2),
+                new ButtonItem(items[0], menuSpaSprites, posA[3][0], posA[3][1], 2),
+                new ButtonItem(items[0], menuJpnSprites, posA[4][0], posA[4][1], 2),
+                new ButtonItem(items[0], subCanSprites, posA[5][0], posA[5][1], 2),
+                new ButtonItem(items[0], menuKorSprites, posA[6][0], posA[6][1], 2),
+                new ButtonItem(items[0], chiSubSprites, posA[7][0], posA[7][1], 2)
         });
     }
 }

@@ -23,10 +23,10 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
     /**
      * Updates the volume to the global level and forwards to the secondary video window.
      */
-    public void updateVolume() {
-        float vol = EventDispatcher.getVolumeLevel();
+    public void updateFader() {
+        float vol = EventDispatcher.getVolume();
         ((FaderScreen) ((TrackedPlayer) context).getSecondaryVideo().getState()).setVolume(vol);
-        super.updateVolume();
+        super.updateFader();
     }
 
     /**
@@ -73,7 +73,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
      */
     public void showFocus() {
         // Options 0 to 3 do not take focus themselves and hand it to the parent.
-        if (getCurrentIndex() == 0 || getCurrentIndex() == 1 || getCurrentIndex() == 2 || getCurrentIndex() == 3)
+        if (getFocusIndexProtected() == 0 || getFocusIndexProtected() == 1 || getFocusIndexProtected() == 2 || getFocusIndexProtected() == 3)
             ((SceneController) context).focusParent();
         else
             super.showFocus();
@@ -84,7 +84,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
      */
     public void selectNext() {
         // Moving past the last option, index 7, leaves the menu instead of wrapping.
-        if (getCurrentIndex() == 7)
+        if (getFocusIndexProtected() == 7)
             ((SceneController) context).focusParent();
         else
             super.selectNext();
@@ -107,19 +107,19 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
     protected int computeIndex() {
         // Any unlisted language, including ENGLISH, maps to 0.
         int index = 0;
-        if (context.getCurrentMode().equals(Language.ENGLISH_RNIB))
+        if (context.waitForRestart().equals(Language.ENGLISH_RNIB))
             index = 1;
-        else if (context.getCurrentMode().equals(Language.CANADIAN_FRENCH))
+        else if (context.waitForRestart().equals(Language.CANADIAN_FRENCH))
             index = 2;
-        else if (context.getCurrentMode().equals(Language.LATIN_SPANISH))
+        else if (context.waitForRestart().equals(Language.LATIN_SPANISH))
             index = 3;
-        else if (context.getCurrentMode().equals(Language.JAPANESE))
+        else if (context.waitForRestart().equals(Language.JAPANESE))
             index = 4;
-        else if (context.getCurrentMode().equals(Language.CANTONESE))
+        else if (context.waitForRestart().equals(Language.CANTONESE))
             index = 5;
-        else if (context.getCurrentMode().equals(Language.KOREAN))
+        else if (context.waitForRestart().equals(Language.KOREAN))
             index = 6;
-        else if (context.getCurrentMode().equals(Language.TRADITIONAL_CHINESE))
+        else if (context.waitForRestart().equals(Language.TRADITIONAL_CHINESE))
             index = 7;
         return index;
     }

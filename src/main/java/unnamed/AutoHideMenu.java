@@ -40,7 +40,7 @@ public class AutoHideMenu extends KeyHandler {
     }
   }
 
-  public void refreshTimers() {
+  protected void refreshTimers() {
     super.refreshTimers();
     if (host.isPlayRequested() == false) {
       host.startPendingThread();
@@ -64,12 +64,12 @@ public class AutoHideMenu extends KeyHandler {
     }
   }
 
-  public void onExit() {
+  protected void onExit() {
     super.onExit();
     host.applyVideoSetting(true, false);
   }
 
-  public void clearTimers() {
+  protected void clearTimers() {
     ((GameLoop) host).cancelTask(hideTimer);
     ((GameLoop) host).cancelTask(timeoutTimer);
     ((GameLoop) host).cancelTask(keyTimer);
@@ -77,7 +77,7 @@ public class AutoHideMenu extends KeyHandler {
   }
 
 
-  public void onTimer() {
+  protected void onTimer() {
     if (isShowing()) {
       // While either timer is still queued the menu stays; onDone runs only once timeoutTimer is
       // gone.
@@ -117,7 +117,7 @@ public class AutoHideMenu extends KeyHandler {
    * While waiting for a key, an arrow, enter or popup key shows the menu; otherwise
    * any key arms it.
    */
-  public void onKeyPressed(KeyEvent ke) {
+  protected void onKeyPressed(KeyEvent ke) {
     // Keys are ignored unless in extended mode.
     if (showExtended == false) {
       return;
@@ -143,7 +143,7 @@ public class AutoHideMenu extends KeyHandler {
    * The stage changes first so the shown screen already has the full stage count.
    */
   private void showAndSchedule() {
-    changeStage(getStageCount());
+    setStage(getStageCount());
     GraphicsPlane.sleep(1000L);
     host.showScreen();
     ((GameLoop) host).scheduleTask(5000L, timeoutTimer);

@@ -11,7 +11,7 @@ public abstract class BaseOverlayScreen extends MenuBase {
     protected ButtonItem trackButtons;
     protected ButtonItem leftArrow;
     protected ButtonItem rightArrow;
-    protected ImageSprite titleLabel;
+    protected ImageSprite selectorFrame;
     protected ImageSprite resumeToggle;
     protected ImageSprite backButton;
     protected int[] xPositions;
@@ -22,11 +22,11 @@ public abstract class BaseOverlayScreen extends MenuBase {
         super(player);
 
         // The shadow sits 3 px below the timecode text (969 against 966) at the same x.
-        timecodeShadow = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "", 154, 969, 3);
-        timecodeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "00:00:00", 154, 966, 3);
+        titleLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "", 154, 969, 3);
+        timeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "00:00:00", 154, 966, 3);
 
         SpriteCell[] transportIcons = new SpriteCell[]{SpriteAtlas.playIcon, SpriteAtlas.pauseIcon, SpriteAtlas.ffIcon, SpriteAtlas.rewindIcon};
-        transportButtons = new ButtonItem(initialButtons[0], transportIcons, new int[]{581, 581, 581, 581}, new int[]{962, 962, 962, 962}, 3);
+        extraButton = new ButtonItem(initialButtons[0], transportIcons, new int[]{581, 581, 581, 581}, new int[]{962, 962, 962, 962}, 3);
 
         // Twenty dot positions on y 970, about 16-17 px apart, from x 257 to 567.
         buttonPositions = new int[][]{
@@ -64,7 +64,7 @@ public abstract class BaseOverlayScreen extends MenuBase {
         };
 
         // Twenty thumbnails and twenty track icons, one per index dot; they share one state index
-        // through onItemSelected.
+        // through onAltChanged.
         SpriteCell[] thumbIcons = new SpriteCell[]{
                 SpriteAtlas.ssThumb01, SpriteAtlas.ssThumb02, SpriteAtlas.ssThumb03, SpriteAtlas.ssThumb04,
                 SpriteAtlas.ssThumb05, SpriteAtlas.ssThumb06, SpriteAtlas.ssThumb07, SpriteAtlas.ssThumb08,
@@ -85,7 +85,7 @@ public abstract class BaseOverlayScreen extends MenuBase {
         trackButtons = new ButtonItem(initialButtons[0], trackIcons, 224, 770, 3);
         // The selector frame is drawn 20 px left of and 31 px above the thumbnail strip, so it
         // follows menuButtons' position.
-        titleLabel = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, menuButtons.getX() - 20, menuButtons.getY() - 31, 3);
+        selectorFrame = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, menuButtons.getX() - 20, menuButtons.getY() - 31, 3);
 
         // Called in the middle of the constructor, before the backgrounds and arrows exist;
         // subclass fields are not yet initialized at this point.
@@ -106,41 +106,41 @@ public abstract class BaseOverlayScreen extends MenuBase {
 
     public void init() {
         super.init();
-        playButtons.setEnabled(true);
-        titleLabel.setVisible(true);
+        playButtons.setVisible(true);
+        selectorFrame.setVisible(true);
         resumeToggle.setVisible(true);
         backButton.setVisible(true);
-        menuButtons.setEnabled(true);
-        trackButtons.setEnabled(true);
-        leftArrow.setEnabled(true);
-        rightArrow.setEnabled(true);
+        menuButtons.setVisible(true);
+        trackButtons.setVisible(true);
+        leftArrow.setVisible(true);
+        rightArrow.setVisible(true);
     }
 
     /**
      * One item id drives all three groups at once, so each group needs an entry for every id.
      */
-    protected void onItemSelected(int itemId) {
-        super.onItemSelected(itemId);
-        playButtons.setState(itemId);
-        menuButtons.setState(itemId);
-        trackButtons.setState(itemId);
+    protected void onAltChanged(int itemId) {
+        super.onAltChanged(itemId);
+        playButtons.setCurrentFrame(itemId);
+        menuButtons.setCurrentFrame(itemId);
+        trackButtons.setCurrentFrame(itemId);
     }
 
     public void focusLeft() {
         selectGroup(leftArrow);
-        leftArrow.setState(0);
+        leftArrow.setCurrentFrame(0);
     }
 
     public void focusRight() {
         selectGroup(rightArrow);
-        rightArrow.setState(0);
+        rightArrow.setCurrentFrame(0);
     }
 
     /**
      * Retargets the shared timed action, then hands it to the host context.
      */
     public void selectGroup(ButtonItem group) {
-        selector.setTarget(group);
-        PlaybackController.hostContext.contains(selector);
+        selector.setButton(group);
+        PlaybackController.hostContext.select(selector);
     }
 }

@@ -50,9 +50,9 @@ public abstract class BaseScreen extends ItemSelector {
     public void init() {
         super.init();
         
-        // The left/right arrow buttons exist only when getCountA() is above 1; every later use of
+        // The left/right arrow buttons exist only when getSlotCount() is above 1; every later use of
         // buttonC and buttonD checks for null.
-        if (getCountA() > 1){
+        if (getSlotCount() > 1){
             buttonC = new ButtonItem(PlaybackController.hostContext, new SpriteCell[]{SpriteAtlas.arrowLeftNormal, 
                                                                                       SpriteAtlas.arrowLeftSelected,
                                                                                       SpriteAtlas.arrowLeftActive}, 
@@ -111,7 +111,7 @@ public abstract class BaseScreen extends ItemSelector {
             if (hint != null)
 				hint.setVisible(false);
         }
-		highlights[index].setState(0);
+		highlights[index].setCurrentFrame(0);
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class BaseScreen extends ItemSelector {
             	hint.setVisible(true);
             }
         }
-        highlights[index].setState(1);
+        highlights[index].setCurrentFrame(1);
     }
 
     protected void onConfirmChanged(int index) {
@@ -136,13 +136,13 @@ public abstract class BaseScreen extends ItemSelector {
      * Static queues are shared by all screens; each add dispatches the whole queue at once.
      */
     public void queueHighlightA(ButtonItem button) {
-        queueA.add(button);
-        PlaybackController.hostContext.dispatch(queueA);
+        queueA.setButton(button);
+        PlaybackController.hostContext.select(queueA);
     }
 	
     public void queueHighlightB(ButtonItem button) {
-		queueB.add(button);
-        PlaybackController.hostContext.dispatch(queueB);
+		queueB.setButton(button);
+        PlaybackController.hostContext.select(queueB);
     }
 	
     public Displayable[] getItems() {
@@ -180,21 +180,21 @@ public abstract class BaseScreen extends ItemSelector {
     public void focusPrev() {
         if (buttonC != null) {
             queueHighlightA(buttonC);
-            buttonC.setState(0);
+            buttonC.setCurrentFrame(0);
         }
     }
 
     public void focusNext() {
         if (buttonD != null) {
             queueHighlightA(buttonD);
-            buttonD.setState(0);
+            buttonD.setCurrentFrame(0);
         }
     }
 	
     public void focusThird() {
         if (buttonE != null) {
             queueHighlightA(buttonE);
-            buttonE.setState(0);
+            buttonE.setCurrentFrame(0);
         }
     }
 
@@ -242,9 +242,9 @@ public abstract class BaseScreen extends ItemSelector {
                     sharedBar.setVisible(true);
                     sharedBar.setLayer(100);
                 }
-                if (getGame().getAudioPlayer() != null && !(getGame().getAudioPlayer()).isFinished()) {
-                	((MenuBase) ((PlaybackScene) getGame().getAudioPlayer()).getSceneView()).refreshButtons();
-                    ((PlaybackScene) getGame().getAudioPlayer()).handleEvent(getHost());
+                if (getGame().getAudioPlayer() != null && (getGame().getAudioPlayer()).isEnabled()) {
+                	((MenuBase) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).refreshButtons();
+                    ((PlaybackScene) getGame().getAudioPlayer()).focusItem(getHost());
                 }
             }
             resetFocus();
@@ -279,7 +279,7 @@ public abstract class BaseScreen extends ItemSelector {
             if ((getHost() instanceof ScreenActionHandler) || (getHost() instanceof ActionScreen)) {
                 // For action hosts the bars fade only when bars[0] is hidden, which avoids
                 // replaying an already visible fade.
-                if (!(bars[0]).isVisible())
+                if (!(bars[0]).isFocused())
 					drawer.addTask(barA, 0);
             } else {
 				drawer.addTask(barA, 0);
@@ -300,14 +300,14 @@ public abstract class BaseScreen extends ItemSelector {
         }
             
         if (getGame().getAudioPlayer() != null) {
-            if (!(getGame().getAudioPlayer()).isFinished()) {
+            if ((getGame().getAudioPlayer()).isEnabled()) {
                 if (!(getHost() instanceof ExitConfirmScreen)
                         && !(getHost() instanceof FlagHandler)
                         && ((getHost() instanceof PagedMenuController) || ((SceneController) getGame()).isAnimating()
-                            || (getGame().getBookmark().isValid() && getGame().getStatusInfo() != null))) 
+                            || (getGame().getBookmark().hasResumePoint() && getGame().getStatusInfo() != null))) 
                 {
-                    ((PlaybackScene) getGame().getAudioPlayer()).handleEvent(getHost());
-					drawer.addTask(((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getSceneView()).getSlider(), 0);
+                    ((PlaybackScene) getGame().getAudioPlayer()).focusItem(getHost());
+					drawer.addTask(((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).getSlider(), 0);
                 }
             }
         }
@@ -316,7 +316,7 @@ public abstract class BaseScreen extends ItemSelector {
         for (int i = 0; i < drawer.getTasks().size(); ++i)
 			((ProgressBar)((ItemSlot)drawer.getTasks().get(i)).item).setReversed(true);
         
-        PlaybackController.hostContext.dispatch(drawer);
+        PlaybackController.hostContext.select(drawer);
 		// drawer is static, so it is cleared after each dispatch to keep tasks from leaking into
 		// the next screen.
 		drawer.clearTasks();
@@ -339,8 +339,8 @@ public abstract class BaseScreen extends ItemSelector {
 					buttonE.setVisible(false);
                if (bars != null)
 					BaseScreen.setAllEnabled(bars, false);
-               if (((PlaybackScene) getGame().getAudioPlayer()) != null && ((PlaybackScene) getGame().getAudioPlayer()).getSceneView() instanceof PlaybackControls) {
-            	   ((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getSceneView()).selectIndex2(index);
+               if (((PlaybackScene) getGame().getAudioPlayer()) != null && ((PlaybackScene) getGame().getAudioPlayer()).getActiveView() instanceof PlaybackControls) {
+            	   ((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).selectIndex2(index);
                 }
             }
             super.deselect(index);
@@ -363,12 +363,12 @@ public abstract class BaseScreen extends ItemSelector {
         }
         
 		if ( ((PlaybackScene) getGame().getAudioPlayer()) != null && 
-             ((PlaybackScene) getGame().getAudioPlayer()).getSceneView().getSlots()[0].isVisible() && 
-            ((getHost() instanceof ScreenActionHandler) && getGame().getBookmark().isValid() || 
+             ((PlaybackScene) getGame().getAudioPlayer()).getActiveView().getSlots()[0].isFocused() && 
+            ((getHost() instanceof ScreenActionHandler) && getGame().getBookmark().hasResumePoint() || 
                 (getHost() instanceof ActionScreen) || 
                 (getHost() instanceof PagedMenuController))) 
         {
-            drawer.addTask( ((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getSceneView()).getSlider(), 0);
+            drawer.addTask( ((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).getSlider(), 0);
         }
         
         if (barD != null)
@@ -376,16 +376,16 @@ public abstract class BaseScreen extends ItemSelector {
 		
         // buttonC is dereferenced without a null check; barB is non-null only when buttonC existed
         // in createOverlays.
-        if (barB != null && buttonC.isVisible())
+        if (barB != null && buttonC.isFocused())
 			drawer.addTask(barB, 0);
 	       
-        if (barC != null && buttonD.isVisible())
+        if (barC != null && buttonD.isFocused())
             drawer.addTask(barC, 0);
         
         for (int i = 0; i < drawer.getTasks().size(); ++i)
 			((ProgressBar)((ItemSlot)drawer.getTasks().get(i)).item).setReversed(false);
         
-        PlaybackController.hostContext.dispatch(drawer);
+        PlaybackController.hostContext.select(drawer);
 		drawer.clearTasks();
     }
 
@@ -394,8 +394,8 @@ public abstract class BaseScreen extends ItemSelector {
      * shown, and no exit confirmation is current.
      */
     protected boolean isPlayerVisible() {
-        return sharedBar != null && !sharedBar.isVisible() 
-               && (((SceneController) getGame()).isAnimating() || getGame().getOverlay().isShown()) 
+        return sharedBar != null && !sharedBar.isFocused() 
+               && (((SceneController) getGame()).isAnimating() || getGame().getOverlay().isAvailable()) 
                && ! ((MenuItem) ((SceneController) getGame()).getCurrentNode() instanceof ExitConfirmScreen);
     }
 }

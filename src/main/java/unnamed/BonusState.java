@@ -7,24 +7,24 @@ public class BonusState extends KeyHandler {
     }
 
     @Override
-    public void onEnter() {
+    protected void onEnter() {
         super.onEnter();
         // The owner must be a DiscPlaybackXlet whose chapter tracker is a ChapterMenu, otherwise
         // this cast fails.
-        if (((ChapterMenu) ((DiscPlaybackXlet) getOwner()).getChapterTracker()).canConfirm()) {
-            ActionDispatcher.dispatch(2);
+        if (((ChapterMenu) ((DiscPlaybackXlet) getController()).getChapterTracker()).canConfirm()) {
+            EventDispatcher.playTitle(2);
         }
     }
 
     @Override
-    public void onChoice(int choice) {
+    protected void onChoice(int choice) {
         super.onChoice(choice);
-        ChapterMenu chapters = (ChapterMenu) ((DiscPlaybackXlet) getOwner()).getChapterTracker();
+        ChapterMenu chapters = (ChapterMenu) ((DiscPlaybackXlet) getController()).getChapterTracker();
         if (choice == 1) {
             // Blocks for half a second before moving focus to the chapter menu, and only for
             // choice 1.
             GraphicsPlane.sleep(500L);
-            getOwner().setFocus(chapters);
+            getController().setFocus(chapters);
         }
     }
 

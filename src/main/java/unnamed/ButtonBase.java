@@ -9,25 +9,25 @@ public abstract class ButtonBase extends IndexResolver {
     protected void onStateChanged() {
         // While the selector is locked the value follows the focused index; otherwise the default
         // value is used.
-        if (((SceneController) this.selector).isLocked()) {
-            this.item.setValue(resolveOffset(((SceneController) this.selector).getFocusIndex()));
+        if (((SceneController) this.context).isLocked()) {
+            this.state.selectFromList(resolveOffset(((SceneController) this.context).getFocusIndex()));
         } else {
-            this.item.setValue(getDefaultValue());
+            this.state.selectFromList(getDefaultValue());
         }
     }
 
     public void onSelect(int index) {
         // Each selection restarts the key timeout.
-        this.selector.setFocus(resolveIndex(index));
-        this.selector.scheduleKeyTimeout();
+        this.context.jumpToChapter(resolveIndex(index));
+        this.context.scheduleKeyTimeout();
     }
 
     /**
      * Same rule as onStateChanged, returned to the caller instead of stored.
      */
     public int pollAction() {
-        if (((SceneController) this.selector).isLocked()) {
-            return resolveOffset(((SceneController) this.selector).getFocusIndex());
+        if (((SceneController) this.context).isLocked()) {
+            return resolveOffset(((SceneController) this.context).getFocusIndex());
         }
         return getDefaultValue();
     }

@@ -23,7 +23,7 @@ public abstract class ButtonGridScreen extends BaseScreen {
 
   public void initLayout() {
     // Five pages, one item each, four thumbnails per page.
-    createItems(5);
+    initItemBars(5);
 
     // Every page uses the same four slots, 225 pixels apart at y 850; entry n belongs to page n /
     // 4.
@@ -122,22 +122,22 @@ public abstract class ButtonGridScreen extends BaseScreen {
    */
   protected void onFocusChanged(int oldIndex) {
     super.onFocusChanged(oldIndex);
-    buttons[oldIndex].setState(0);
+    buttons[oldIndex].setCurrentFrame(0);
   }
 
   protected void onAltChanged(int oldIndex) {
     super.onAltChanged(oldIndex);
     // Unlike a focus change, the previous button is left in its selected state.
-    buttons[oldIndex].setState(1);
+    buttons[oldIndex].setCurrentFrame(1);
   }
 
   /**
    * Both animations target the previous index and start together through one group.
    */
   protected void onConfirmChanged(int oldIndex) {
-    focusAnim.setTarget(highlights[oldIndex]);
-    selectAnim.setTarget(buttons[oldIndex]);
-    PlaybackController.hostContext.runTask(animator);
+    focusAnim.setButton(highlights[oldIndex]);
+    selectAnim.setButton(buttons[oldIndex]);
+    PlaybackController.hostContext.select(animator);
   }
 
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Fills the anchors, images, positions and buttons fields of ButtonGridScreen with one layout of
- * twenty buttons, four to each of screens[0] through screens[4].
+ * Fills the posC, bars, posA and highlights fields of BaseScreen with one layout of
+ * twenty buttons, four to each of items[0] through items[4].
  */
 public class ButtonLayoutOne extends ButtonGridScreen {
 
 	/**
 	 * Every array built here is indexed in step with the others, so adding or removing a button
-	 * means changing its cell array, its positions row and its ButtonItem entry together.
+	 * means changing its cell array, its posA row and its ButtonItem entry together.
 	 */
 	protected void initButtons() {
 
 
-		// Only one anchor row exists, and images reads it by index 0, so a second image needs a
+		// Only one anchor row exists, and bars reads it by index 0, so a second image needs a
 		// second row here.
-		anchors = new int[][] {
+		posC = new int[][] {
 			{352,895}, 
 		};
 
-		images = new ImageSprite[] {
-			new ImageSprite(PlaybackController.hostContext, MenuButtonSheet.ssSprite, anchors[0][0], anchors[0][1], 2),
+		bars = new ImageSprite[] {
+			new ImageSprite(PlaybackController.hostContext, MenuButtonSheet.ssSprite, posC[0][0], posC[0][1], 2),
 		};
 
 		// Each button is given three cells, and all three are the same sprite, so the button shows
@@ -146,9 +146,9 @@ public class ButtonLayoutOne extends ButtonGridScreen {
 		};
 
 
-		// Row i holds the x and y of buttons[i]; each block of four rows belongs to one screen,
+		// Row i holds the x and y of highlights[i]; each block of four rows belongs to one screen,
 		// which is why x values repeat about every four rows while y stays 991.
-		positions = new int[][] { 
+		posA = new int[][] { 
 			{856,991},
 			{1076,991},
 			{1301,991},
@@ -172,30 +172,30 @@ public class ButtonLayoutOne extends ButtonGridScreen {
 		};
 
 
-		// The order here fixes button indexes: entries 0-3 go to screens[0], 4-7 to screens[1],
-		// and so on up to screens[4], so screens must hold at least five entries before this runs.
-		buttons = new ButtonItem[] {
+		// The order here fixes button indexes: entries 0-3 go to items[0], 4-7 to items[1],
+		// and so on up to items[4], so items must hold at least five entries before this runs.
+		highlights = new ButtonItem[] {
 
-			new ButtonItem(screens[0], button0, positions[0][0], positions[0][1], 2),
-			new ButtonItem(screens[0], button1, positions[1][0], positions[1][1], 2),
-			new ButtonItem(screens[0], button2, positions[2][0], positions[2][1], 2),
-			new ButtonItem(screens[0], button3, positions[3][0], positions[3][1], 2),
-			new ButtonItem(screens[1], button4, positions[4][0], positions[4][1], 2),
-			new ButtonItem(screens[1], button5, positions[5][0], positions[5][1], 2),
-			new ButtonItem(screens[1], button6, positions[6][0], positions[6][1], 2),
-			new ButtonItem(screens[1], button7, positions[7][0], positions[7][1], 2),
-			new ButtonItem(screens[2], button8, positions[8][0], positions[8][1], 2),
-			new ButtonItem(screens[2], button9, positions[9][0], positions[9][1], 2),
-			new ButtonItem(screens[2], button10, positions[10][0], positions[10][1], 2),
-			new ButtonItem(screens[2], button11, positions[11][0], positions[11][1], 2),
-			new ButtonItem(screens[3], button12, positions[12][0], positions[12][1], 2),
-			new ButtonItem(screens[3], button13, positions[13][0], positions[13][1], 2),
-			new ButtonItem(screens[3], button14, positions[14][0], positions[14][1], 2),
-			new ButtonItem(screens[3], button15, positions[15][0], positions[15][1], 2),
-			new ButtonItem(screens[4], button16, positions[16][0], positions[16][1], 2),
-			new ButtonItem(screens[4], button17, positions[17][0], positions[17][1], 2),
-			new ButtonItem(screens[4], button18, positions[18][0], positions[18][1], 2),
-			new ButtonItem(screens[4], button19, positions[19][0], positions[19][1], 2),
+			new ButtonItem(items[0], button0, posA[0][0], posA[0][1], 2),
+			new ButtonItem(items[0], button1, posA[1][0], posA[1][1], 2),
+			new ButtonItem(items[0], button2, posA[2][0], posA[2][1], 2),
+			new ButtonItem(items[0], button3, posA[3][0], posA[3][1], 2),
+			new ButtonItem(items[1], button4, posA[4][0], posA[4][1], 2),
+			new ButtonItem(items[1], button5, posA[5][0], posA[5][1], 2),
+			new ButtonItem(items[1], button6, posA[6][0], posA[6][1], 2),
+			new ButtonItem(items[1], button7, posA[7][0], posA[7][1], 2),
+			new ButtonItem(items[2], button8, posA[8][0], posA[8][1], 2),
+			new ButtonItem(items[2], button9, posA[9][0], posA[9][1], 2),
+			new ButtonItem(items[2], button10, posA[10][0], posA[10][1], 2),
+			new ButtonItem(items[2], button11, posA[11][0], posA[11][1], 2),
+			new ButtonItem(items[3], button12, posA[12][0], posA[12][1], 2),
+			new ButtonItem(items[3], button13, posA[13][0], posA[13][1], 2),
+			new ButtonItem(items[3], button14, posA[14][0], posA[14][1], 2),
+			new ButtonItem(items[3], button15, posA[15][0], posA[15][1], 2),
+			new ButtonItem(items[4], button16, posA[16][0], posA[16][1], 2),
+			new ButtonItem(items[4], button17, posA[17][0], posA[17][1], 2),
+			new ButtonItem(items[4], button18, posA[18][0], posA[18][1], 2),
+			new ButtonItem(items[4], button19, posA[19][0], posA[19][1], 2),
 
 		};	
 	}

@@ -7,19 +7,19 @@ package unnamed;
 public class ButtonLayoutTwo extends ButtonGridScreen {
 
 	/**
-	 * The anchors, positions and buttons arrays must stay index-aligned; buttons[i] reads
-	 * positions[i] and its own cell array.
+	 * The posC, posA and highlights arrays must stay index-aligned; highlights[i] reads
+	 * posA[i] and its own cell array.
 	 */
 	protected void initButtons() {
 
 
-		// images reads anchors[0], so this array needs at least one row.
-		anchors = new int[][] {
+		// bars reads posC[0], so this array needs at least one row.
+		posC = new int[][] {
 			{321,890}, 
 		};
 
-		images = new ImageSprite[] {
-			new ImageSprite(PlaybackController.hostContext, SpriteSet.ssLabel, anchors[0][0], anchors[0][1], 2),
+		bars = new ImageSprite[] {
+			new ImageSprite(PlaybackController.hostContext, SpriteSet.ssLabel, posC[0][0], posC[0][1], 2),
 		};
 
 		// The three entries are the same cell, so no state of this button looks different from the
@@ -147,7 +147,7 @@ public class ButtonLayoutTwo extends ButtonGridScreen {
 
 		// Rows 0-3 use y 989 while the rest use 991, so the first screen's buttons sit two pixels
 		// higher than those on later screens.
-		positions = new int[][] { 
+		posA = new int[][] { 
 			{754,989},
 			{992,989},
 			{1209,989},
@@ -171,30 +171,30 @@ public class ButtonLayoutTwo extends ButtonGridScreen {
 		};
 
 
-		// Buttons are grouped four per screen in order, so screens needs at least five entries
+		// Buttons are grouped four per screen in order, so items needs at least five entries
 		// when this runs.
-		buttons = new ButtonItem[] {
+		highlights = new ButtonItem[] {
 
-			new ButtonItem(screens[0], button0, positions[0][0], positions[0][1], 2),
-			new ButtonItem(screens[0], button1, positions[1][0], positions[1][1], 2),
-			new ButtonItem(screens[0], button2, positions[2][0], positions[2][1], 2),
-			new ButtonItem(screens[0], button3, positions[3][0], positions[3][1], 2),
-			new ButtonItem(screens[1], button4, positions[4][0], positions[4][1], 2),
-			new ButtonItem(screens[1], button5, positions[5][0], positions[5][1], 2),
-			new ButtonItem(screens[1], button6, positions[6][0], positions[6][1], 2),
-			new ButtonItem(screens[1], button7, positions[7][0], positions[7][1], 2),
-			new ButtonItem(screens[2], button8, positions[8][0], positions[8][1], 2),
-			new ButtonItem(screens[2], button9, positions[9][0], positions[9][1], 2),
-			new ButtonItem(screens[2], button10, positions[10][0], positions[10][1], 2),
-			new ButtonItem(screens[2], button11, positions[11][0], positions[11][1], 2),
-			new ButtonItem(screens[3], button12, positions[12][0], positions[12][1], 2),
-			new ButtonItem(screens[3], button13, positions[13][0], positions[13][1], 2),
-			new ButtonItem(screens[3], button14, positions[14][0], positions[14][1], 2),
-			new ButtonItem(screens[3], button15, positions[15][0], positions[15][1], 2),
-			new ButtonItem(screens[4], button16, positions[16][0], positions[16][1], 2),
-			new ButtonItem(screens[4], button17, positions[17][0], positions[17][1], 2),
-			new ButtonItem(screens[4], button18, positions[18][0], positions[18][1], 2),
-			new ButtonItem(screens[4], button19, positions[19][0], positions[19][1], 2),
+			new ButtonItem(items[0], button0, posA[0][0], posA[0][1], 2),
+			new ButtonItem(items[0], button1, posA[1][0], posA[1][1], 2),
+			new ButtonItem(items[0], button2, posA[2][0], posA[2][1], 2),
+			new ButtonItem(items[0], button3, posA[3][0], posA[3][1], 2),
+			new ButtonItem(items[1], button4, posA[4][0], posA[4][1], 2),
+			new ButtonItem(items[1], button5, posA[5][0], posA[5][1], 2),
+			new ButtonItem(items[1], button6, posA[6][0], posA[6][1], 2),
+			new ButtonItem(items[1], button7, posA[7][0], posA[7][1], 2),
+			new ButtonItem(items[2], button8, posA[8][0], posA[8][1], 2),
+			new ButtonItem(items[2], button9, posA[9][0], posA[9][1], 2),
+			new ButtonItem(items[2], button10, posA[10][0], posA[10][1], 2),
+			new ButtonItem(items[2], button11, posA[11][0], posA[11][1], 2),
+			new ButtonItem(items[3], button12, posA[12][0], posA[12][1], 2),
+			new ButtonItem(items[3], button13, posA[13][0], posA[13][1], 2),
+			new ButtonItem(items[3], button14, posA[14][0], posA[14][1], 2),
+			new ButtonItem(items[3], button15, posA[15][0], posA[15][1], 2),
+			new ButtonItem(items[4], button16, posA[16][0], posA[16][1], 2),
+			new ButtonItem(items[4], button17, posA[17][0], posA[17][1], 2),
+			new ButtonItem(items[4], button18, posA[18][0], posA[18][1], 2),
+			new ButtonItem(items[4], button19, posA[19][0], posA[19][1], 2),
 
 		};	
 	}

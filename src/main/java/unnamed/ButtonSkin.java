@@ -123,7 +123,7 @@ public class ButtonSkin implements Loadable {
      */
     @Override
     public void await() throws InterruptedException {
-        ImageLoader.waitFor(background);
+        ImageLoader.awaitImage(background);
     }
 
     /**
@@ -132,14 +132,14 @@ public class ButtonSkin implements Loadable {
      */
     @Override
     public void dismiss() {
-        ImageLoader.unload(background);
+        ImageLoader.flush(background);
     }
 
     private void loadImages() {
         // Sets the base directory before load so the relative file name resolves inside the disc
         // JAR folder.
-        ImageLoader.setBaseDir(jarDirectory);
-        background = ImageLoader.load("USA_MTR_Composite1_BT2020_HDR.png");
+        ImageLoader.setBaseDirectory(jarDirectory);
+        background = ImageLoader.loadImage("USA_MTR_Composite1_BT2020_HDR.png");
     }
 
     /**

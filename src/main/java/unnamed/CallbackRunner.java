@@ -5,14 +5,14 @@ package unnamed;
  */
 class CallbackRunner implements Runnable {
 
-    private final ModalPlayer owner;
+    private final TrackedPlayer owner;
 
     /**
      * Constructs a callback runner for a player.
      *
      * @param owner the owner player
      */
-    CallbackRunner(ModalPlayer owner) {
+    CallbackRunner(TrackedPlayer owner) {
         this.owner = owner;
     }
 

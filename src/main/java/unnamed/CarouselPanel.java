@@ -7,7 +7,7 @@ public class CarouselPanel extends ThreadedPlayerBase {
      * construction, so a controller must exist first.
      */
     private ButtonItem carousel = new ButtonItem(PlaybackController.hostContext,
-		new SpriteRegion[]{
+		new SpriteCell[]{
 				LoadingScreenImages.frame01,
 				LoadingScreenImages.frame02,
 				LoadingScreenImages.frame03,
@@ -23,22 +23,22 @@ public class CarouselPanel extends ThreadedPlayerBase {
         super(PlaybackController.hostContext);
     }
 
-    protected Loadable createAdapter() {
+    protected Loadable createLoadable() {
         return new LoadingScreenImages();
     }
 
     public void onStart() {
-        carousel.setEnabled(true);
+        carousel.setVisible(true);
     }
 
     public void onFinish() {
-        carousel.setEnabled(false);
+        carousel.setVisible(false);
     }
 
     /**
      * Each frame lasts two steps and then wraps. For example, step 9 shows frame (9/2)%8 = 4.
      */
     public void onStep(int step) {
-        carousel.setCurrent((step / 2) % carousel.getCount());
+        carousel.setCurrentFrame((step / 2) % carousel.getFrameCount());
     }
 }

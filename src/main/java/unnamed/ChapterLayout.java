@@ -6,7 +6,7 @@ package unnamed;
 public class ChapterLayout extends ProgressScreen2 {
 
     protected void initLayout() {
-        setMode(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {
@@ -17,9 +17,9 @@ public class ChapterLayout extends ProgressScreen2 {
         pos = new int[][]{{956, 309}, {956, 402}, {956, 474}, {956, 545},
                 {1273, 311}, {1273, 382}, {1273, 455}, {1273, 524}};
         SpriteCell[] sprites0 = {
-                MenuSprites.suSubNoneNormal,
-                MenuSprites.suSubNoneSelected,
-                MenuSprites.suSubNoneActive
+                SpriteSet.suSubNoneNormal,
+                SpriteSet.suSubNoneSelected,
+                SpriteSet.suSubNoneActive
         };
         SpriteCell[] sprites1 = {
                 SubtitleImageAtlas.subEngN,

@@ -9,6 +9,10 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 	
 	private boolean active2;
 
+	public ChapterMenu(DiscPlaybackXlet xlet, MenuItem parent, ItemSelector selector, int index) {
+		super(xlet, parent, selector, index);
+	}
+
 	public void handleKeyEvent(KeyEvent event) {
 		// Key 5 confirms directly; all other keys go to the parent menu.
 		if (event.getKeyCode() == KeyEvent.VK_5)
@@ -18,8 +22,8 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 	}
 	
 	public void onSelect(int index) {
-		xlet.setFocus(null);
-		xlet.switchMode(buttonIdAt(index));
+		context.setFocus(null);
+		context.switchMode(buttonIdAt(index));
 	}
 	
 	/**
@@ -30,14 +34,14 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 		if (!canConfirm())
 			return;
 		active2 = true;
-		xlet.setMode(buttonIdAt(total));
-		xlet.setFocus(null);
+		context.setMode(buttonIdAt(total));
+		context.setFocus(null);
 		PlaybackController.hostContext.start();
-		xlet.stopTracks();
+		context.stopTracks();
 		Registers.setGpr615Flag(true);
-		xlet.setPauseRequested(false);
-		((PlaybackController) ((SceneController) xlet).getStage()).autoSelectPlayItem();
-		EventDispatcher.setMenuState(2);
+		context.setPauseRequested(false);
+		((PlaybackController) ((SceneController) context).getStage()).autoSelectPlayItem();
+		EventDispatcher.setEventState(2);
 		GraphicsPlane.sleep(3000L);
 		EventDispatcher.playTitle(selected);
 	}

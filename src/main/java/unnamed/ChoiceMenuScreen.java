@@ -16,7 +16,7 @@ public class ChoiceMenuScreen extends KeyHandler {
     /**
      * Missing slots fall back to 1; selected is false only when no second slot is found.
      */
-    public void initSelection() {
+    protected void prepare() {
         int index = SlotFinder.findSlot(getItem(), 
         		owner.resolveModeForTracks(owner.waitForRestart(), getItem().getButtons()), 
         		DisplayMode.NORMAL, -1);
@@ -30,13 +30,13 @@ public class ChoiceMenuScreen extends KeyHandler {
         		DisplayMode.NORMAL, -1);
         if (value == -1)
 			value = SlotFinder.findSlotOfType(getItem(), 
-					owner.resolveAltMode(getEntry(index).getTarget()));
+					owner.resolveAltMode(getAudioStream(index).getLanguage()));
         if (value == -1) {
             value = 1;
             selected = false;
         }
-        setSelection(index, value, selected);
-        super.initSelection();
+        selectStreams(index, value, selected);
+        super.prepare();
         
         if (getItem().isSpecialKind())
 			owner.applyVideoSetting(true, false);
@@ -44,18 +44,18 @@ public class ChoiceMenuScreen extends KeyHandler {
         // firstRun is static, so onFirstShow runs once for all instances.
         if (firstRun) 
         {
-            onFirstShow();
+            onStart();
             firstRun = false;
         }
     }
 
-    protected void refresh() {
+    public void refresh() {
         // Button and overlay layers are pushed only when the item has any.
         if (getItem().getButtons().length != 0)
-			EventDispatcher.showButtons(getButtonLayer());
+			EventDispatcher.setAudioStream(getAudioStreamNumber());
         if (getItem().getOverlays().length != 0) {
-			EventDispatcher.showOverlay(getUpperOverlay());
-			EventDispatcher.showOverlay(getLowerOverlay());
+			EventDispatcher.showOverlay(getSubtitleStreamNumber());
+			EventDispatcher.showOverlay(isSubtitleEnabled());
         }
     }
 
@@ -63,7 +63,7 @@ public class ChoiceMenuScreen extends KeyHandler {
         super.onEnter();
     }
 
-    public void onKey(KeyEvent event) {
+    protected void onKeyPressed(KeyEvent event) {
         // Without focus, the first new arrow or Enter press only raises graphics priority and
         // takes focus; it is not passed on.
         if (!getController().hasFocus() && !owner.isLastKeyEvent(event) && 
@@ -73,10 +73,10 @@ public class ChoiceMenuScreen extends KeyHandler {
              event.getKeyCode() == KeyEvent.VK_RIGHT || 
              event.getKeyCode() == KeyEvent.VK_ENTER)) {
             owner.updateGraphicsPriority(true);
-            takeFocus();
+            getController().addHandler(this);
             return;
         }
-        super.onKey(event);
+        super.onKeyPressed(event);
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class CompactLayout extends BaseScreen {
 
    protected void initLayout() {
-      initItems(1);
+      initItemBars(1);
    }
 
    protected void initButtons() {

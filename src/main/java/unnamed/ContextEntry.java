@@ -16,7 +16,7 @@ public class ContextEntry extends TrackEntry {
 		this.menuModel = menuModel;
 	}
 
-	public DescriptionMode getMenuModel() {
+	public DescriptionMode getKind() {
 		return menuModel;
 	}
 }

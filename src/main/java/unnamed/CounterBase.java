@@ -6,6 +6,11 @@ package unnamed;
 public class CounterBase extends PlayItem {
    private int count;
 
+   public CounterBase(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, int count) {
+      super(id, flags, kind, duration, location, buttons, overlays);
+      this.count = count;
+   }
+
    public int getCount() {
       return this.count;
    }

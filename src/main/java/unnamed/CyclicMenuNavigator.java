@@ -10,7 +10,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
 
     public void selectNext() {
         // At level 7 the next key leaves to the parent instead of advancing.
-        if (getLevel() == 7) {
+        if (getFocusIndexProtected() == 7) {
             ((SceneController) context).focusParent();
             return;
         }
@@ -22,7 +22,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
      * 7→3).
      */
     public void showFocus() {
-        switch (getLevel()) {
+        switch (getFocusIndexProtected()) {
             case 0:
             case 1:
             case 2:
@@ -30,16 +30,16 @@ public class CyclicMenuNavigator extends LevelNavigator {
                 ((SceneController) context).focusParent();
                 break;
             case 4:
-                setLevel(0);
+                setFocusIndexRaw(0);
                 break;
             case 5:
-                setLevel(1);
+                setFocusIndexRaw(1);
                 break;
             case 6:
-                setLevel(2);
+                setFocusIndexRaw(2);
                 break;
             case 7:
-                setLevel(3);
+                setFocusIndexRaw(3);
                 break;
             default:
                 return;
@@ -51,30 +51,30 @@ public class CyclicMenuNavigator extends LevelNavigator {
      * wraps to 0.
      */
     public void enterChildIfPresent() {
-        switch (getLevel()) {
+        switch (getFocusIndexProtected()) {
             case 0:
-                setLevel(4);
+                setFocusIndexRaw(4);
                 break;
             case 1:
-                setLevel(5);
+                setFocusIndexRaw(5);
                 break;
             case 2:
-                setLevel(6);
+                setFocusIndexRaw(6);
                 break;
             case 3:
-                setLevel(7);
+                setFocusIndexRaw(7);
                 break;
             case 4:
-                setLevel(1);
+                setFocusIndexRaw(1);
                 break;
             case 5:
-                setLevel(2);
+                setFocusIndexRaw(2);
                 break;
             case 6:
-                setLevel(3);
+                setFocusIndexRaw(3);
                 break;
             case 7:
-                setLevel(0);
+                setFocusIndexRaw(0);
                 break;
             default:
                 return;

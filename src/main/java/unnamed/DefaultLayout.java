@@ -5,19 +5,18 @@ package unnamed;
  */
 public class DefaultLayout extends BaseScreen {
     protected void initLayout() {
-        createItems(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {
         posA = (new int[][]{ { 288, 899 }, { 318, 947 } });
         posC = (new int[][]{ { 82, 827 } });
 
-        final SpriteRegion[] spriteSetA = { MainSpriteSheet.spriteEnPlayMovNormal, MainSpriteSheet.spriteEnPlayMovSelected, MainSpriteSheet.spriteEnPlayMovActive };
-        // This set is ordered active, selected, normal, the reverse of set A; ButtonGroup receives
-        // them in that order.
-        final SpriteRegion[] spriteSetB = { MainSpriteSheet.spriteEnMenusActive, MainSpriteSheet.spriteEnMenusSelected, MainSpriteSheet.spriteEnMenusNormal };
+        final SpriteCell[] spriteSetA = { MainSpriteSheet.spriteEnPlayMovNormal, MainSpriteSheet.spriteEnPlayMovSelected, MainSpriteSheet.spriteEnPlayMovActive };
+        // Both sets are ordered normal, selected, active, the order ButtonItem expects.
+        final SpriteCell[] spriteSetB = { MainSpriteSheet.spriteEnMenusNormal, MainSpriteSheet.spriteEnMenusSelected, MainSpriteSheet.spriteEnMenusActive };
 
-        highlights = (new ButtonGroup[]{ new ButtonGroup(items[0], spriteSetA, posA[0][0], posA[0][1], 2), new ButtonGroup(items[0], spriteSetB, posA[1][0], posA[1][1], 2)});
+        highlights = (new ButtonItem[]{ new ButtonItem(items[0], spriteSetA, posA[0][0], posA[0][1], 2), new ButtonItem(items[0], spriteSetB, posA[1][0], posA[1][1], 2)});
         bars = (new ImageSprite[]{ new ImageSprite(items[0], MainSpriteSheet.spriteDefaultFlame, posC[0][0], posC[0][1], 1)});
     }
 }

@@ -11,7 +11,7 @@ class DeferredRunner implements Runnable {
     }
 
     public void run() {
-        AppRoot host = SessionController.getPlayer(this.target);
+        DiscPlaybackXlet host = SessionController.getPlayer(this.target);
         host.initPlayback();
     }
 }

@@ -11,6 +11,6 @@ class DelayedPlayTask implements Runnable {
     }
 
     public void run() {
-        ((DiscPlaybackXlet) NavigationMenu.getContextC(host)).applyStateChange(1, 11, -1L);
+        ((DiscPlaybackXlet) NavigationMenu.getContext(host)).applyStateChange(1, 11, -1L);
     }
 }

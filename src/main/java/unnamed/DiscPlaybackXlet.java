@@ -22,7 +22,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * This is read once at construction. The end of update() sets the same flag, so only a later
      * instance sees it set.
      */
-    protected final boolean resumeEnabled = Flags.isGpr615Set();
+    protected final boolean resumeEnabled = Registers.isGpr615Set();
     protected final int defaultMode = 0;
     
     private final Object stateLock = new Object();
@@ -79,7 +79,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * test.
      */
     protected boolean endApplication() {
-    	int psr4 = Flags.getPsr4();
+    	int psr4 = Registers.getPsr4();
         return psr4 == 65535;
     }
     
@@ -99,7 +99,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         Services.getProvider().setLanguageCode(LanguageCodes.toCode(x));
         currentMode = x;
         mappedMode = createMappedMode(currentMode);
-        Flags.setGpr3003And3004(mappedMode);
+        Registers.setGpr3003And3004(mappedMode);
         transitionController.update(1, x, -1, -1);
     }
 
@@ -161,7 +161,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             // to the state machine.
             if (!transitionController.isStageOne()) {
                 LockedWaitTask startLatch = new LockedWaitTask(200);
-                startLatch.start();
+                startLatch.activate();
                 isPaused();
                 synchronized (LockedWaitTask.lock) {
                     // The loop guards against spurious wakeups and exits on either a signal or a
@@ -177,7 +177,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 ready2 = false;
                 tracks = createTracks();
                 playbackHandle = new MarkPlayback(this, -1);
-                playbackHandle.start();
+                playbackHandle.activate();
                 isPaused();
                 synchronized (MarkPlayback.LOCK) {
                     // Ends when playback pauses, when the tracks report ready, or when the xlet is
@@ -196,7 +196,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     // needsSync() is called without a null check, so checkRestart() must not
                     // return null here.
                     if (currentTitle.needsSync()) {
-                        EventDispatcher.queueEvent(2);
+                        EventDispatcher.setEventState(2);
                     }
 
                     EventDispatcher.setEventState(1);
@@ -217,7 +217,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                         EventDispatcher.setEventState(2);
                         GraphicsPlane.sleep(3000L);
                         resetDisplay();
-                        EventDispatcher.dispatchEvent(currentTitle.getPlayItem());
+                        EventDispatcher.playTitle(currentTitle.getPlayItem());
                         return;
                     }
 
@@ -235,7 +235,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     if (!isFullyReady() && !transitionController.isSecondaryDone()) {
                         int startupTitle = indexOfMode(waitForRestart());
                         PauseHandler startupTimer = new PauseHandler(this, startupTitle);
-                        startupTimer.start();
+                        startupTimer.activate();
                         isPaused();
                         synchronized (PauseHandler.LOCK) {
                             while (!startupTimer.isPaused() && !destroyed) {
@@ -250,7 +250,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     // is built.
                     if (resume().equals(Language.JAPANESE)) {
                         CompletionTimer nameDelay = new CompletionTimer(105);
-                        nameDelay.start();
+                        nameDelay.activate();
                         isPaused();
                         synchronized (CompletionTimer.LOCK) {
                             while (!nameDelay.isFinished() && !destroyed) {
@@ -263,7 +263,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                     currentPlaylist = createPlaylist(waitForRestart());
                     playbackHandle.setTarget(currentPlaylist);
-                    EventDispatcher.dispatchEvent(playbackHandle.getPlayerHandle(), 3, playbackHandle);
+                    EventDispatcher.dispatchEvent(playbackHandle.getIndex(), 3, playbackHandle);
                     GraphicsPlane.sleep(1000L);
                     isPaused();
                     synchronized (MarkPlayback.LOCK) {
@@ -300,7 +300,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     EventDispatcher.setEventState(2);
                     GraphicsPlane.sleep(3000L);
                     resetDisplay();
-                    EventDispatcher.dispatchEvent(currentTitle.getPlayItem());
+                    EventDispatcher.playTitle(currentTitle.getPlayItem());
                     return;
                 }
 
@@ -317,7 +317,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 if (!isFullyReady() && !transitionController.isSecondaryDone()) {
                     int titleIndex = indexOfMode(waitForRestart());
                     PauseHandler titlePause = new PauseHandler(this, titleIndex);
-                    titlePause.start();
+                    titlePause.activate();
                     isPaused();
                     synchronized (PauseHandler.LOCK) {
                         while (!titlePause.isPaused() && !destroyed) {
@@ -330,7 +330,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                 if (resume().equals(Language.JAPANESE)) {
                     CompletionTimer titleTimer = new CompletionTimer(105);
-                    titleTimer.start();
+                    titleTimer.activate();
                     isPaused();
                     synchronized (CompletionTimer.LOCK) {
                         while (!titleTimer.isFinished() && !destroyed) {
@@ -345,7 +345,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 // ready and not Japanese, and uses a short fixed wait instead.
                 if (isFullyReady() && !transitionController.isSecondaryDone() && !resume().equals(Language.JAPANESE)) {
                     LockedWaitTask waitRequest = new LockedWaitTask(200);
-                    waitRequest.start();
+                    waitRequest.activate();
                     isPaused();
                     synchronized (LockedWaitTask.lock) {
                         while (!waitRequest.isSignaled() && !destroyed) {
@@ -362,7 +362,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
         // Marks startup as done, so later instances take the short path at the resumeEnabled
         // check.
-        Flags.setGpr615Flag(true);
+        Registers.setGpr615Flag(true);
         // Only action 100 shows the intro logic. Action 200 and any other value are handled
         // identically.
         if (pendingAction == 100) {
@@ -417,7 +417,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     protected void resetDisplay() {
         // Events are cleared only while PSR 4 holds the end marker.
-        if (Flags.getPsr4() == 65535) {
+        if (Registers.getPsr4() == 65535) {
             EventDispatcher.clearEvents();
             EventDispatcher.resetEventState();
         }
@@ -479,7 +479,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     public void showMenu() {
         PlayTask x = new PlayTask(this, 105);
-        x.start();
+        x.activate();
     }
 
     public void playMode(Language x) {
@@ -508,24 +508,24 @@ public abstract class DiscPlaybackXlet extends SceneController {
         setMode(x);
         stopTracks();
         if (resume().equals(Language.JAPANESE)) {
-            new StopTask2(this, 105).start();
+            new StopTask2(this, 105).activate();
         } else if (chapterTracker.isActive2()) {
             EventDispatcher.setEventState(1);
             GraphicsPlane.sleep(2500L);
             // currentTitle is dereferenced here, so this branch needs update() to have set it.
-            EventDispatcher.dispatchEvent(currentTitle.getPlayItem());
+            EventDispatcher.playTitle(currentTitle.getPlayItem());
         } else {
             ((PlaybackController) super.stage).setPending(0, -1L);
-            EventDispatcher.dispatchEvent(0);
+            EventDispatcher.playTitle(0);
         }
     }
     
     public void showPrimaryMenu() {
-        ((PlaybackController) super.stage).getOverlayItem().show();
+        ((PlaybackController) super.stage).getEndTime().activate();
     }
 
     public void showSecondaryMenu() {
-        ((PlaybackController) super.stage).getPopupItem().show();
+        ((PlaybackController) super.stage).getPopupItem().activate();
     }
     
     /**
@@ -572,7 +572,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 return;
             }
 
-            if (getKeyHandler().getSettings().getVideoFormat().equals(VideoFormat.hdDolby) && enabled) {
+            if (getKeyHandler().getItem().getKind().equals(VideoFormat.hdDolby) && enabled) {
                 System.setProperty("dolbyvision.graphicspriority.enabled", "true");
                 DebugOverlay.log("Enabled=true");
             } else {
@@ -609,7 +609,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         // Priority is dropped only when focus is cleared and the audio player exists but is
         // disabled. In that case the timer is also stopped.
         if (x == null && this.getAudioPlayer() != null && !this.getAudioPlayer().isEnabled()) {
-            ((GameLoop) this).timer.stop();
+            ((GameLoop) this).timer.start();
             this.updateGraphicsPriority(false);
         }
 
@@ -624,23 +624,25 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     /**
-     * destroyed is set and the waiters are notified under TitleSource.LOCK, so the TitleSource
-     * wait loop in update() wakes and sees the flag. The display is forced back to 2D before the
-     * superclass teardown.
+     * destroyed is set and every lock that update() waits on is notified, so its wait loops wake
+     * and see the flag. The display is forced back to 2D before the superclass teardown.
      */
     public void destroyXlet(boolean unconditional) throws XletStateChangeException {
-        synchronized (TitleSource.LOCK) {
-            destroyed = true;
-            if (this.hasGraphics()) {
-                Stereo3DControl.set2DMode();
+        Object[] locks = { TitleSource.LOCK, LockedWaitTask.lock, MarkPlayback.LOCK, PauseHandler.LOCK, CompletionTimer.LOCK };
+        destroyed = true;
+        if (this.hasGraphics()) {
+            Stereo3DControl.set2DMode();
+        }
+        for (int i = 0; i < locks.length; i++) {
+            synchronized (locks[i]) {
+                locks[i].notifyAll();
             }
-            TitleSource.LOCK.notifyAll();
         }
 
         super.destroyXlet(unconditional);
     }
 
-    protected WrappedPlayer createScreen2() {
+    protected WrappedPlayer createScreen() {
         return createScreen(super.stage.getCurrentCue(), ((GameLoop) this).timer);
     }
 
@@ -691,7 +693,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected abstract Language[] getAvailableModes();
 
     public void showMenuLayer(boolean visible) {
-        this.menuLayer.bindPlayback((ChainNode) this.getGraphicsHandler());
+        this.menuLayer.setNext((ChainNode) this.getGraphicsHandler());
         this.menuLayer.show(visible);
     }
 
@@ -726,12 +728,12 @@ public abstract class DiscPlaybackXlet extends SceneController {
             this.attachNodeAt(this.getPrimaryVideo(), 1, 2);
             this.applyChannel();
             this.attachNode(this.getPrimaryVideo());
-            this.addHandler(this.getCaptionSettings());
+            this.detachNode(this.getCaptionSettings());
             this.registerKeys();
             this.onPostInit();
             // A dispatch message is posted only when startup has already completed in an earlier
             // run.
-            if (Flags.isGpr615Set()) {
+            if (Registers.isGpr615Set()) {
                 ((XletApp2) this).postMessage(new DispatchMessage(this));
             }
         } catch (InterruptedException e) {
@@ -747,7 +749,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public void startMenuController() {
         if (this.menuController == null) {
             try {
-                this.menuController = (ThreadedPlayerBase) this.createScreen2();
+                this.menuController = (ThreadedPlayerBase) this.createScreen();
                 this.menuController.await();
             } catch (InterruptedException e) {
                 this.menuController = null;
@@ -799,7 +801,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * leaves the handlers untouched.
      */
     protected void applyBoundsTo() {
-        KeyHandler[] handlers = super.stage.lookupAll((byte) 8);
+        KeyHandler[] handlers = super.stage.findItemsByType((byte) 8);
         if (handlers == null) {
             return;
         }
@@ -843,8 +845,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected void applyChannel() {
         // The channel from GPR 619 is applied only when GPR 618 is set. A null setting is still
         // stored, but no focus index is applied to it.
-        if (Flags.isGpr618Set()) {
-            int channelId = Flags.getGpr619();
+        if (Registers.isGpr618Set()) {
+            int channelId = Registers.getGpr619();
             KeyNavigator setting = this.getChannelSetting(channelId);
             this.setCurrentSetting(setting);
             if (setting != null) {
@@ -1044,7 +1046,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     protected void handleSpecialKey(int keyAction) {
         if (keyAction == -2 && this.getBookmark() != null) {
-            this.getBookmark().delete();
+            this.getBookmark().clearSaved();
             System.out.println("Deleted bookmark file");
         }
 
@@ -1098,7 +1100,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public Language resolveModeForTracks(Language x, CodedEntry[] entries) {
         if (x.equals(Language.TRADITIONAL_CHINESE)) {
             for (int i = 0; i < entries.length; ++i) {
-                if (entries[i].getCodingType().equals(Language.MANDARIN_TWN)) {
+                if (entries[i].getLanguage().equals(Language.MANDARIN_TWN)) {
                     return Language.MANDARIN_TWN;
                 }
             }
@@ -1106,7 +1108,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             return Language.MANDARIN_PRC;
         } else if (x.equals(Language.SIMPLIFIED_CHINESE)) {
             for (int i = 0; i < entries.length; ++i) {
-                if (entries[i].getCodingType().equals(Language.MANDARIN_PRC)) {
+                if (entries[i].getLanguage().equals(Language.MANDARIN_PRC)) {
                     return Language.MANDARIN_PRC;
                 }
             }
@@ -1210,7 +1212,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void applyStateChange(int  indexOfMode, int pending, long delay) {
         ((PlaybackController) super.stage).setPending(pending, delay);
-        if (Flags.getPsr4() != indexOfMode) {
+        if (Registers.getPsr4() != indexOfMode) {
             setMode(indexOfMode);
         } else {
             this.onFirstValue(indexOfMode);
@@ -1238,7 +1240,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             }
 
             if (optionGroup != null) {
-                this.applyStateChange(2, 9, optionGroup.getSettings().getValue());
+                this.applyStateChange(2, 9, optionGroup.getItem().getId());
             } else {
                 this.applyStateChange(1, 1, -1L);
             }
@@ -1251,7 +1253,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected boolean shouldShowIntro() {
         // True only when no time remains and either the English US intro is not yet done, or
         // German with chapter skip still enabled.
-        return Services.getProvider().getTimeRemaining() < 1L && (!this.transitionController.isPrimaryDone() && this.getPlayerType().equals(RegionCode.usa) && (this.currentMode.equals(Language.ENGLISH) || this.currentMode.equals(Language.ENGLISH_RNIB)) || !this.isChapterSkipDisabled() && this.currentMode.equals(Language.GERMAN));
+        return Services.getProvider().getTime() < 1L && (!this.transitionController.isPrimaryDone() && this.getPlayerType().equals(RegionCode.usa) && (this.currentMode.equals(Language.ENGLISH) || this.currentMode.equals(Language.ENGLISH_RNIB)) || !this.isChapterSkipDisabled() && this.currentMode.equals(Language.GERMAN));
     }
 
     public void setMenuAction(int action) {
@@ -1264,14 +1266,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void handleChannelChange(int channel) {
         if (mapChapterToTime(channel) != getCurrentStart()) {
-            Flags.setGpr616(channel);
+            Registers.setGpr616(channel);
             applyStateChange(1, 7, -1L);
         } else {
             KeyHandler emptyValue = findGraphicsLayer((byte) 4, Language.ENGLISH);
             if (this.needsPrompt(channel) && emptyValue != null) {
                 emptyValue.setAction(new DelayedAction(this, channel));
-                Flags.enableGpr633();
-                applyStateChange(2, 9, emptyValue.getSettings().getValue());
+                Registers.enableGpr633();
+                applyStateChange(2, 9, emptyValue.getItem().getId());
             } else {
                 applyStateChange(1, 8, channel);
             }
@@ -1285,7 +1287,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     protected boolean needsPrompt(int channel) {
         if (this.getPlayerType().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB))) {
-            if (Flags.isGpr633Set()) {
+            if (Registers.isGpr633Set()) {
                 return false;
             }
 
@@ -1312,7 +1314,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * simulator.
      */
     public void resumeLastPosition() {
-        int channel = Flags.getGpr616();
+        int channel = Registers.getGpr616();
         this.setFocus((KeyNavigator) null);
         if (!SimulatorDetector.isRunningInSimulator()) {
             this.scheduleAction(this.mapChapterToTime(channel), channel);
@@ -1324,7 +1326,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         EventDispatcher.dispatchEvent(getTaskPriority(), 0, new DeferredAction(this, title, channel));
     }
 
-    public abstract ButtonItem createMenuPolicy(Language mode);
+    public abstract ButtonItem createFocusGroup(Language mode);
 
     public KeyNavigator getCurrentSetting() {
         return ((PlaybackController) super.stage).getTopBlock();
@@ -1388,7 +1390,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         KeyHandler[] items = ((PlaybackController) super.stage).getItems();
 
         for (int i = 0; i < items.length; ++i) {
-            if (items[i].isActiveLayer()) {
+            if (items[i].isPlaying()) {
                 return items[i];
             }
         }
@@ -1397,7 +1399,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public int getCurrentTitleIndex() {
-        return ((PlaybackScreen) super.stage.getOwner()).getCurrentIndex();
+        return ((PlaybackScreen) super.stage.getOwner()).getChapterIndex();
     }
     
     /**
@@ -1478,9 +1480,9 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     protected abstract CompositeService createTask(Language mode);
 
-    public abstract Screen getPrimaryVideo();
+    public abstract MenuItem getPrimaryVideo();
 
-    public abstract Screen getSecondaryVideo();
+    public abstract MenuItem getSecondaryVideo();
 
     public abstract OptionSelector2 getAudioPlayer();
 
@@ -1532,6 +1534,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     public abstract int getChapterNumber();
 
+    public abstract MenuItem getRootMenu();
+
+    public abstract MenuItem getSecondRootMenu();
+
+    public abstract MenuItem getThirdRootMenu();
+
+    public abstract MenuItem getOverlayRootMenu();
+
     protected abstract Language createMappedMode(Language mode);
 
     public boolean acceptsSource(Object source) {
@@ -1573,7 +1583,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void clearStage() {
         if (this.getKeyHandler() != null) {
-            if (this.isChapterOffsetValid(this.getKeyHandler().getChannelId())) {
+            if (this.isChapterOffsetValid(this.getKeyHandler().getItem().getId())) {
                 this.setSubtitleAvailable(true);
             } else {
                 this.setSubtitleAvailable(false);

@@ -13,7 +13,7 @@ class DispatchMessage implements Message {
      * Sets the pause flag before releasing resources.
      */
     public void dispatch() throws InterruptedException {
-        DiscPlaybackXlet.setPauseFlag(this.owner, true);
+        DiscPlaybackXlet.assignPauseRequested(this.owner, true);
         DiscPlaybackXlet.releaseResources(this.owner);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 public class EightButtonMenuLayout extends ProgressScreen2 {
 
 	/**
-	 * Starts with focus on button 1.
+	 * Creates the single page that holds all eight buttons.
 	 */
 	protected void initLayout() {
-		onFocusChanged2(1);
+		initItemBars(1);
 	}
 
 	protected void initButtons() {
@@ -29,38 +29,38 @@ public class EightButtonMenuLayout extends ProgressScreen2 {
 				{1273, 309}, {1273, 381}, {1273, 452}, {1273, 521}
 		};
 
-		SpriteRegion[] langSetEnglish = {
-				MenuSprites.suDlEngNormalSprite,
-				MenuSprites.suDlEngSelectedSprite,
-				MenuSprites.suDlEngActiveSprite};
-		SpriteRegion[] langSetEnglishDs = {
-				MenuSprites.suDlEngDaNormalSprite,
-				MenuSprites.suDlEngDaSelectedSprite,
-				MenuSprites.suDlEngDaActiveSprite};
-		SpriteRegion[] langSetFrench = {
-				MenuSprites.suDlFreNormalSprite,
-				MenuSprites.suDlFreSelectedSprite,
-				MenuSprites.suDlFreActiveSprite};
-		SpriteRegion[] langSetSpanish = {
-				MenuSprites.suDlSpaNormalSprite,
-				MenuSprites.suDlSpaSelectedSprite,
-				MenuSprites.suDlSpaActiveSprite};
-		SpriteRegion[] langSetJapanese = {
-				MenuSprites.suDlJpnNormalSprite,
-				MenuSprites.suDlJpnSelectedSprite,
-				MenuSprites.suDlJpnActiveSprite};
-		SpriteRegion[] langSetCanada = {
-				MenuSprites.suDlCanNormalSprite,
-				MenuSprites.suDlCanSelectedSprite,
-				MenuSprites.suDlCanActiveSprite};
-		SpriteRegion[] langSetKorean = {
-				MenuSprites.suDlKorNormalSprite,
-				MenuSprites.suDlKorSelectedSprite,
-				MenuSprites.suDlKorActiveSprite};
-		SpriteRegion[] langSetChinese = {
-				MenuSprites.suDlChiNormalSprite,
-				MenuSprites.suDlChiSelectedSprite,
-				MenuSprites.suDlChiActiveSprite};
+		SpriteCell[] langSetEnglish = {
+				MenuButtonSheet.suDlEngNormalSprite,
+				MenuButtonSheet.suDlEngSelectedSprite,
+				MenuButtonSheet.suDlEngActiveSprite};
+		SpriteCell[] langSetEnglishDs = {
+				MenuButtonSheet.suDlEngDaNormalSprite,
+				MenuButtonSheet.suDlEngDaSelectedSprite,
+				MenuButtonSheet.suDlEngDaActiveSprite};
+		SpriteCell[] langSetFrench = {
+				MenuButtonSheet.suDlFreNormalSprite,
+				MenuButtonSheet.suDlFreSelectedSprite,
+				MenuButtonSheet.suDlFreActiveSprite};
+		SpriteCell[] langSetSpanish = {
+				MenuButtonSheet.suDlSpaNormalSprite,
+				MenuButtonSheet.suDlSpaSelectedSprite,
+				MenuButtonSheet.suDlSpaActiveSprite};
+		SpriteCell[] langSetJapanese = {
+				MenuButtonSheet.suDlJpnNormalSprite,
+				MenuButtonSheet.suDlJpnSelectedSprite,
+				MenuButtonSheet.suDlJpnActiveSprite};
+		SpriteCell[] langSetCanada = {
+				MenuButtonSheet.suDlCanNormalSprite,
+				MenuButtonSheet.suDlCanSelectedSprite,
+				MenuButtonSheet.suDlCanActiveSprite};
+		SpriteCell[] langSetKorean = {
+				MenuButtonSheet.suDlKorNormalSprite,
+				MenuButtonSheet.suDlKorSelectedSprite,
+				MenuButtonSheet.suDlKorActiveSprite};
+		SpriteCell[] langSetChinese = {
+				MenuButtonSheet.suDlChiNormalSprite,
+				MenuButtonSheet.suDlChiSelectedSprite,
+				MenuButtonSheet.suDlChiActiveSprite};
 
 		// All eight buttons sit on layer 2. Order gives the button index, so sprite sets and posA
 		// rows must stay aligned.

@@ -41,7 +41,7 @@ public class ExitConfirmScreen extends MenuItem {
       if(option == 1) {
          // Option 1 clears the bookmark and register and then the stage; any other option
          // restarts.
-         this.context.getBookmark().clear();
+         this.context.getBookmark().clearResume();
          Registers.resetGpr504();
          this.context.clearStage();
       } else {
@@ -63,17 +63,17 @@ public class ExitConfirmScreen extends MenuItem {
    public void confirmExit() {
       if(this.isValidIndex()) {
          this.context.setMode(Language.ENGLISH_RNIB);
-         this.context.setFocus((FocusItem)null);
+         this.context.setFocus((KeyNavigator)null);
          PlaybackController.hostContext.start();
          this.context.resetScreen();
          Registers.setGpr615Flag(true);
          this.context.setPauseRequested(false);
          ((PlaybackController)((SceneController)this.context).getStage()).setPending(11, 0L);
          ((PlaybackController)((SceneController)this.context).getStage()).autoSelectPlayItem();
-         EventDispatcher.dispatch(2);
+         EventDispatcher.setEventState(2);
          // Blocks for 3 seconds before selecting the primary index.
          GraphicsPlane.sleep(3000L);
-         EventDispatcher.select(this.primaryIndex);
+         EventDispatcher.playTitle(this.primaryIndex);
       }
 
    }

@@ -31,7 +31,7 @@ public class ExtendedMenuNavigator extends MenuNavigator {
         // Only digits 1-8 are accepted, one more than the six accepted by the base class.
         if (position < 1 || position > 8) return;
         index = mapIndex(position);
-        if (isFocusable()) moveTo(index);
+        if (isPlaying()) moveTo(index);
         else activate();
     }
 
@@ -46,8 +46,8 @@ public class ExtendedMenuNavigator extends MenuNavigator {
         // Stops 10-12 pass control to the next screen rather than stepping along the row.
         if (index == 10 || index == 11 || index == 12) {
             nextTarget.activate();
-        } else if (index == 13 && focusGroup != null && focusGroup.getState() == 0) {
-            focusGroup.setState(1);
+        } else if (index == 13 && focusGroup != null && focusGroup.updateBounds() == 0) {
+            focusGroup.setCurrentFrame(1);
         } else if (index == 13 && focusGroup == null) {
             prevTarget.activate();
         } else {
@@ -65,8 +65,8 @@ public class ExtendedMenuNavigator extends MenuNavigator {
             ((SceneController) player).flushStage();
             return;
         }
-        if (index == 13 && focusGroup != null && focusGroup.getState() == 1) {
-            focusGroup.setState(0);
+        if (index == 13 && focusGroup != null && focusGroup.updateBounds() == 1) {
+            focusGroup.setCurrentFrame(0);
         } else if (index == 5) {
             index = 3;
             moveTo(index);
@@ -86,8 +86,8 @@ public class ExtendedMenuNavigator extends MenuNavigator {
      * Video settings are applied after the base show, so they take effect on the screen now
      * visible.
      */
-    public void onShow() {
-        super.onShow();
+    protected void onStart() {
+        super.onStart();
         player.applyVideoSetting(true, false);
     }
 

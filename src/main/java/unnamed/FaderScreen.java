@@ -13,7 +13,7 @@ public abstract class FaderScreen extends BaseScreen
 
     protected void initLayout()
     {
-        this.selectAt( 1 );
+        this.initItemBars( 1 );
     }
 
     public void selectIndex( final int index )
@@ -25,19 +25,19 @@ public abstract class FaderScreen extends BaseScreen
 
     public void setVolume( final float newVolume )
     {
-        // The depth given to the highlight is the opposite of whether control index 0 is selected.
-        final int selected = this.getControl().getIndex() == 0 ? 1 : 0;
+        // The highlight shows its selected frame when the host's focus is on button 0.
+        final int selected = this.getHost().getFocusIndex() == 0 ? 1 : 0;
         final boolean emptied = newVolume == 0;
         this.highlights[0] = emptied ? this.buttonB : this.buttonA;
-        this.buttonA.setEnabled( !emptied );
-        this.buttonB.setEnabled( emptied );
+        this.buttonA.setVisible( !emptied );
+        this.buttonB.setVisible( emptied );
         BaseScreen.setAllValue( this.highlights, 100 );
-        this.highlights[0].setDepth( selected );
+        this.highlights[0].setCurrentFrame( selected );
     }
 
     public void refresh2()
     {
-        this.showItem( this.highlights[0] );
+        this.queueHighlightB( this.highlights[0] );
     }
 
     /**

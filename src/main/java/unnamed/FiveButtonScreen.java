@@ -5,7 +5,7 @@ public class FiveButtonScreen extends ProgressScreen2 {
   public FiveButtonScreen() {}
   
   protected void initLayout() {
-    createItems(1);
+    initItemBars(1);
   }
   
   protected void initButtons() {

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Layout of eight language buttons in two columns of four; positions, positionsB and buttonGroups
+ * Layout of eight language buttons in two columns of four; posA, pos and highlights
  * are parallel arrays indexed 0..7.
  */
 public class FlameOverlayScreen extends ProgressScreen2
 {
     /**
-     * Starts with button index 1 current, not the first button.
+     * Creates the single page that holds all eight buttons.
      */
     protected void initLayout()
     {
-        this.setCurrent(1);
+        this.initItemBars(1);
     }
     
     protected void initButtons()
     {
         // Button origins in screen pixels: entries 0..3 form the left column and 4..7 the right
         // column, matching the button order below.
-        this.positions = (new int[][] {
+        this.posA = (new int[][] {
                 {905,282},
                 {815,354},
                 {893,448},
@@ -31,7 +31,7 @@ public class FlameOverlayScreen extends ProgressScreen2
 
         // Second coordinate set with the same index order; the left column shares x 956 and the
         // right column shares x 1273.
-        this.positionsB = (new int[][] {
+        this.pos = (new int[][] {
                 {956,309},
                 {956,402},
                 {956,474},
@@ -45,41 +45,41 @@ public class FlameOverlayScreen extends ProgressScreen2
         // Sprite order must be normal, selected, active; every array here keeps that order so a
         // state index picks the same kind of image across buttons.
         SpriteCell[] engDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.engDlNormal, SubtitleImageAtlas.engDlSelected, SubtitleImageAtlas.engDlActive
+            SubtitleImageAtlas.engDlN, SubtitleImageAtlas.engDlS, SubtitleImageAtlas.engDlA
         };
         SpriteCell[] engDaSprites = new SpriteCell[] {
-            SubtitleImageAtlas.engDaNormal, SubtitleImageAtlas.engDaSelected, SubtitleImageAtlas.engDaActive
+            SubtitleImageAtlas.engDaDlN, SubtitleImageAtlas.engDaDlS, SubtitleImageAtlas.engDaDlA
         };
         SpriteCell[] freDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.freDlNormal, SubtitleImageAtlas.freDlSelected, SubtitleImageAtlas.freDlActive
+            SubtitleImageAtlas.freDlN, SubtitleImageAtlas.freDlS, SubtitleImageAtlas.freDlA
         };
         SpriteCell[] spaDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.spaDlNormal, SubtitleImageAtlas.spaDlSelected, SubtitleImageAtlas.spaDlActive
+            SubtitleImageAtlas.spaDlN, SubtitleImageAtlas.spaDlS, SubtitleImageAtlas.spaDlA
         };
         SpriteCell[] jpnDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.jpnDlNormal, SubtitleImageAtlas.jpnDlSelected, SubtitleImageAtlas.jpnDlActive
+            SubtitleImageAtlas.jpnDlN, SubtitleImageAtlas.jpnDlS, SubtitleImageAtlas.jpnDlA
         };
         SpriteCell[] canDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.canDlNormal, SubtitleImageAtlas.canDlSelected, SubtitleImageAtlas.canDlActive
+            SubtitleImageAtlas.canDlN, SubtitleImageAtlas.canDlS, SubtitleImageAtlas.canDlA
         };
         SpriteCell[] korDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.korDlNormal, SubtitleImageAtlas.korDlSelected, SubtitleImageAtlas.korDlActive
+            SubtitleImageAtlas.korDlN, SubtitleImageAtlas.korDlS, SubtitleImageAtlas.korDlA
         };
         SpriteCell[] chiDlSprites = new SpriteCell[] {
-            SubtitleImageAtlas.chiDlNormal, SubtitleImageAtlas.chiDlSelected, SubtitleImageAtlas.chiDlActive
+            SubtitleImageAtlas.chiDlN, SubtitleImageAtlas.chiDlS, SubtitleImageAtlas.chiDlA
         };
         
-        // Button i uses positions[i]; reordering buttons without reordering positions moves their
+        // Button i uses posA[i]; reordering buttons without reordering posA moves their
         // images. All use the first layer and the same value 2 for the last argument.
-        this.buttonGroups = new ButtonItem[] {
-                new ButtonItem(this.layers[0],engDlSprites,this.positions[0][0],this.positions[0][1],2),
-                new ButtonItem(this.layers[0],engDaSprites,this.positions[1][0],this.positions[1][1],2),
-                new ButtonItem(this.layers[0],freDlSprites,this.positions[2][0],this.positions[2][1],2),
-                new ButtonItem(this.layers[0],spaDlSprites,this.positions[3][0],this.positions[3][1],2),
-                new ButtonItem(this.layers[0],jpnDlSprites,this.positions[4][0],this.positions[4][1],2),
-                new ButtonItem(this.layers[0],canDlSprites,this.positions[5][0],this.positions[5][1],2),
-                new ButtonItem(this.layers[0],korDlSprites,this.positions[6][0],this.positions[6][1],2),
-                new ButtonItem(this.layers[0],chiDlSprites,this.positions[7][0],this.positions[7][1],2)
+        this.highlights = new ButtonItem[] {
+                new ButtonItem(this.items[0],engDlSprites,this.posA[0][0],this.posA[0][1],2),
+                new ButtonItem(this.items[0],engDaSprites,this.posA[1][0],this.posA[1][1],2),
+                new ButtonItem(this.items[0],freDlSprites,this.posA[2][0],this.posA[2][1],2),
+                new ButtonItem(this.items[0],spaDlSprites,this.posA[3][0],this.posA[3][1],2),
+                new ButtonItem(this.items[0],jpnDlSprites,this.posA[4][0],this.posA[4][1],2),
+                new ButtonItem(this.items[0],canDlSprites,this.posA[5][0],this.posA[5][1],2),
+                new ButtonItem(this.items[0],korDlSprites,this.posA[6][0],this.posA[6][1],2),
+                new ButtonItem(this.items[0],chiDlSprites,this.posA[7][0],this.posA[7][1],2)
         };
     }
 }

@@ -24,7 +24,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 	/**
 	 * Releases every registered control and then empties the list.
 	 */
-	public void repaintRegions()
+	public void start()
 	{
 		this.copyListeners();
 		for (int index = 0; index < this.snapshot.size(); index++)
@@ -68,7 +68,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 				if (p.isFinished() && timecode == -1)
 				{
 					// Divides by one million, so this assumes getTime counts in microseconds.
-					timecode = (int) (EventDispatcher.getTime() / 1000000);
+					timecode = (int) (EventDispatcher.getMediaTime() / 1000000);
 				}
 				p.seekTo(params, timecode);
 			}

@@ -116,7 +116,7 @@ public class FrcMenuSprites implements Loadable {
      * starts the load.
      */
     public void await() throws InterruptedException {
-        ImageLoader.waitForImage(image);
+        ImageLoader.awaitImage(image);
     }
 
     /**
@@ -124,7 +124,7 @@ public class FrcMenuSprites implements Loadable {
      * drawn after this.
      */
     public void dismiss() {
-        ImageLoader.releaseImage(image);
+        ImageLoader.flush(image);
     }
 
     private void loadSheet() {

@@ -2,10 +2,10 @@ package unnamed;
 
 public class GridMenuScreen extends ButtonGridScreen {
    protected void initButtons() {
-      // One banner image sits at this position; images[0] reads its coordinates from
-      // imagePositions[0].
-      this.imagePositions = new int[][]{{416, 901}};
-      this.images = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, MenuImages.ssBanner, this.imagePositions[0][0], this.imagePositions[0][1], 2)};
+      // One banner image sits at this position; bars[0] reads its coordinates from
+      // posC[0].
+      this.posC = new int[][]{{416, 901}};
+      this.bars = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, MenuImages.ssBanner, this.posC[0][0], this.posC[0][1], 2)};
       // Each button gets three sprite cells, one per state; all three are the same title cell, so
       // the button looks identical whether normal, selected or active.
       SpriteCell[] title01Sprites = new SpriteCell[]{MenuImages.ssTitle01, MenuImages.ssTitle01, MenuImages.ssTitle01};
@@ -28,32 +28,32 @@ public class GridMenuScreen extends ButtonGridScreen {
       SpriteCell[] title18Sprites = new SpriteCell[]{MenuImages.ssTitle18, MenuImages.ssTitle18, MenuImages.ssTitle18};
       SpriteCell[] title19Sprites = new SpriteCell[]{MenuImages.ssTitle19, MenuImages.ssTitle19, MenuImages.ssTitle19};
       SpriteCell[] title20Sprites = new SpriteCell[]{MenuImages.ssTitle20, MenuImages.ssTitle20, MenuImages.ssTitle20};
-      // Twenty positions, one per title button, in button order. Entry i places buttons[i], so
+      // Twenty positions, one per title button, in button order. Entry i places highlights[i], so
       // reordering this table moves titles on screen.
-      this.buttonPositions = new int[][]{{814, 989}, {1015, 989}, {1250, 988}, {1493, 989}, {800, 989}, {1024, 989}, {1251, 989}, {1466, 989}, {809, 989}, {1003, 989}, {1242, 989}, {1481, 989}, {824, 989}, {1031, 989}, {1274, 989}, {1471, 989}, {807, 989}, {1033, 989}, {1274, 989}, {1439, 989}};
-      // Buttons go four to a container: titles 1-4 in containers[0] up to 17-20 in containers[4],
-      // so containers must hold at least five entries.
-      this.buttons = new ButtonItem[]{
-         new ButtonItem(this.containers[0], title01Sprites, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-         new ButtonItem(this.containers[0], title02Sprites, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-         new ButtonItem(this.containers[0], title03Sprites, this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
-         new ButtonItem(this.containers[0], title04Sprites, this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
-         new ButtonItem(this.containers[1], title05Sprites, this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
-         new ButtonItem(this.containers[1], title06Sprites, this.buttonPositions[5][0], this.buttonPositions[5][1], 2),
-         new ButtonItem(this.containers[1], title07Sprites, this.buttonPositions[6][0], this.buttonPositions[6][1], 2),
-         new ButtonItem(this.containers[1], title08Sprites, this.buttonPositions[7][0], this.buttonPositions[7][1], 2),
-         new ButtonItem(this.containers[2], title09Sprites, this.buttonPositions[8][0], this.buttonPositions[8][1], 2),
-         new ButtonItem(this.containers[2], title10Sprites, this.buttonPositions[9][0], this.buttonPositions[9][1], 2),
-         new ButtonItem(this.containers[2], title11Sprites, this.buttonPositions[10][0], this.buttonPositions[10][1], 2),
-         new ButtonItem(this.containers[2], title12Sprites, this.buttonPositions[11][0], this.buttonPositions[11][1], 2),
-         new ButtonItem(this.containers[3], title13Sprites, this.buttonPositions[12][0], this.buttonPositions[12][1], 2),
-         new ButtonItem(this.containers[3], title14Sprites, this.buttonPositions[13][0], this.buttonPositions[13][1], 2),
-         new ButtonItem(this.containers[3], title15Sprites, this.buttonPositions[14][0], this.buttonPositions[14][1], 2),
-         new ButtonItem(this.containers[3], title16Sprites, this.buttonPositions[15][0], this.buttonPositions[15][1], 2),
-         new ButtonItem(this.containers[4], title17Sprites, this.buttonPositions[16][0], this.buttonPositions[16][1], 2),
-         new ButtonItem(this.containers[4], title18Sprites, this.buttonPositions[17][0], this.buttonPositions[17][1], 2),
-         new ButtonItem(this.containers[4], title19Sprites, this.buttonPositions[18][0], this.buttonPositions[18][1], 2),
-         new ButtonItem(this.containers[4], title20Sprites, this.buttonPositions[19][0], this.buttonPositions[19][1], 2)
+      this.posA = new int[][]{{814, 989}, {1015, 989}, {1250, 988}, {1493, 989}, {800, 989}, {1024, 989}, {1251, 989}, {1466, 989}, {809, 989}, {1003, 989}, {1242, 989}, {1481, 989}, {824, 989}, {1031, 989}, {1274, 989}, {1471, 989}, {807, 989}, {1033, 989}, {1274, 989}, {1439, 989}};
+      // Buttons go four to a container: titles 1-4 in items[0] up to 17-20 in items[4],
+      // so items must hold at least five entries.
+      this.highlights = new ButtonItem[]{
+         new ButtonItem(this.items[0], title01Sprites, this.posA[0][0], this.posA[0][1], 2),
+         new ButtonItem(this.items[0], title02Sprites, this.posA[1][0], this.posA[1][1], 2),
+         new ButtonItem(this.items[0], title03Sprites, this.posA[2][0], this.posA[2][1], 2),
+         new ButtonItem(this.items[0], title04Sprites, this.posA[3][0], this.posA[3][1], 2),
+         new ButtonItem(this.items[1], title05Sprites, this.posA[4][0], this.posA[4][1], 2),
+         new ButtonItem(this.items[1], title06Sprites, this.posA[5][0], this.posA[5][1], 2),
+         new ButtonItem(this.items[1], title07Sprites, this.posA[6][0], this.posA[6][1], 2),
+         new ButtonItem(this.items[1], title08Sprites, this.posA[7][0], this.posA[7][1], 2),
+         new ButtonItem(this.items[2], title09Sprites, this.posA[8][0], this.posA[8][1], 2),
+         new ButtonItem(this.items[2], title10Sprites, this.posA[9][0], this.posA[9][1], 2),
+         new ButtonItem(this.items[2], title11Sprites, this.posA[10][0], this.posA[10][1], 2),
+         new ButtonItem(this.items[2], title12Sprites, this.posA[11][0], this.posA[11][1], 2),
+         new ButtonItem(this.items[3], title13Sprites, this.posA[12][0], this.posA[12][1], 2),
+         new ButtonItem(this.items[3], title14Sprites, this.posA[13][0], this.posA[13][1], 2),
+         new ButtonItem(this.items[3], title15Sprites, this.posA[14][0], this.posA[14][1], 2),
+         new ButtonItem(this.items[3], title16Sprites, this.posA[15][0], this.posA[15][1], 2),
+         new ButtonItem(this.items[4], title17Sprites, this.posA[16][0], this.posA[16][1], 2),
+         new ButtonItem(this.items[4], title18Sprites, this.posA[17][0], this.posA[17][1], 2),
+         new ButtonItem(this.items[4], title19Sprites, this.posA[18][0], this.posA[18][1], 2),
+         new ButtonItem(this.items[4], title20Sprites, this.posA[19][0], this.posA[19][1], 2)
       };
    }
 }

@@ -54,11 +54,11 @@ public class IconAtlas implements Loadable {
     public static SpriteCell ssTitle16;
 
     /** Disc language button in the active state. */
-    public static SpriteCell discLangAudio;
+    public static SpriteCell discLangActive;
     /** Disc language button in the normal state. */
-    public static SpriteCell discLangNone;
+    public static SpriteCell discLangNormal;
     /** Disc language button in the selected state. */
-    public static SpriteCell discLangSub;
+    public static SpriteCell discLangSelected;
     /** Scene selection title text 11. */
     public static SpriteCell ssTitle11;
     /** Scene selection title text 05. */
@@ -232,7 +232,7 @@ public class IconAtlas implements Loadable {
      */
     public void await() throws InterruptedException {
         // Blocks until the atlas is ready; callers should await before drawing any cell.
-        ImageLoader.waitFor(atlasImage);
+        ImageLoader.awaitImage(atlasImage);
     }
 
     /**
@@ -240,7 +240,7 @@ public class IconAtlas implements Loadable {
      */
     public void dismiss() {
         // After this, every static cell still refers to the released image.
-        ImageLoader.release(atlasImage);
+        ImageLoader.flush(atlasImage);
     }
 
     /**
@@ -252,7 +252,7 @@ public class IconAtlas implements Loadable {
         // The base directory is set on the shared loader before the load call, so the file name
         // resolves under the disc JAR directory.
         ImageLoader.setBaseDirectory(jarDirectory);
-        atlasImage = ImageLoader.load("USA_KOR_Composite1_BT2020_HDR.png");
+        atlasImage = ImageLoader.loadImage("USA_KOR_Composite1_BT2020_HDR.png");
     }
 
     /**
@@ -283,9 +283,9 @@ public class IconAtlas implements Loadable {
         ssTitle16 = new SpriteCell(atlasImage, "A_en_ss_title16_P3_HDR", 1448, 37, 178, 31);
         // Three states of one button are stacked vertically: y 37 plus height 27 gives 64 for the
         // next state.
-        discLangAudio = new SpriteCell(atlasImage, "A_ko_su_discLang_a_P3_HDR", 1626, 37, 201, 27);
-        discLangNone = new SpriteCell(atlasImage, "A_ko_su_discLang_n_P3_HDR", 1626, 64, 201, 27);
-        discLangSub = new SpriteCell(atlasImage, "A_ko_su_discLang_s_P3_HDR", 473, 68, 201, 27);
+        discLangActive = new SpriteCell(atlasImage, "A_ko_su_discLang_a_P3_HDR", 1626, 37, 201, 27);
+        discLangNormal = new SpriteCell(atlasImage, "A_ko_su_discLang_n_P3_HDR", 1626, 64, 201, 27);
+        discLangSelected = new SpriteCell(atlasImage, "A_ko_su_discLang_s_P3_HDR", 473, 68, 201, 27);
         ssTitle11 = new SpriteCell(atlasImage, "A_en_ss_title11_P3_HDR", 1745, 0, 152, 31);
         ssTitle05 = new SpriteCell(atlasImage, "A_en_ss_title05_P3_HDR", 211, 85, 145, 31);
         ssTitle12 = new SpriteCell(atlasImage, "A_en_ss_title12_P3_HDR", 0, 99, 145, 31);

@@ -10,6 +10,15 @@ public class IndexedLookup extends PlayItem {
     /** Mapping of languages to their indices */
     private HashMap indexMap;
 
+    /** The playlist to play for each audio language. */
+    public IndexedLookup(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, Language[] languages, int[] playlists) {
+        super(id, flags, kind, duration, location, buttons, overlays);
+        indexMap = new HashMap();
+        for (int i = 0; i < languages.length; i++) {
+            indexMap.put(languages[i], new Integer(playlists[i]));
+        }
+    }
+
     /**
      * Returns the index for a given language.
      *

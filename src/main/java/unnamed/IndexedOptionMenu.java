@@ -19,33 +19,33 @@ public abstract class IndexedOptionMenu extends MenuItem {
    }
 
    public void selectPrevious() {
-      if(this.getState() != this.optionsA[this.getState()]) {
-         this.context.notifyNavigation((Object)this);
-         this.setState(this.optionsA[this.getState()]);
+      if(this.getFocusIndexProtected() != this.optionsA[this.getFocusIndexProtected()]) {
+         this.context.acceptsSource((Object)this);
+         this.setFocusIndexRaw(this.optionsA[this.getFocusIndexProtected()]);
       }
 
    }
 
    public void selectNext() {
-      if(this.getState() != this.optionsB[this.getState()]) {
-         this.context.notifyNavigation((Object)this);
-         this.setState(this.optionsB[this.getState()]);
+      if(this.getFocusIndexProtected() != this.optionsB[this.getFocusIndexProtected()]) {
+         this.context.acceptsSource((Object)this);
+         this.setFocusIndexRaw(this.optionsB[this.getFocusIndexProtected()]);
       }
 
    }
 
    public void showFocus() {
-      if(this.getState() != this.optionsC[this.getState()]) {
-         this.context.notifyNavigation((Object)this);
-         this.setState(this.optionsC[this.getState()]);
+      if(this.getFocusIndexProtected() != this.optionsC[this.getFocusIndexProtected()]) {
+         this.context.acceptsSource((Object)this);
+         this.setFocusIndexRaw(this.optionsC[this.getFocusIndexProtected()]);
       }
 
    }
 
    public void enterChildIfPresent() {
-      if(this.getState() != this.optionsD[this.getState()]) {
-         this.context.notifyNavigation((Object)this);
-         this.setState(this.optionsD[this.getState()]);
+      if(this.getFocusIndexProtected() != this.optionsD[this.getFocusIndexProtected()]) {
+         this.context.acceptsSource((Object)this);
+         this.setFocusIndexRaw(this.optionsD[this.getFocusIndexProtected()]);
       }
 
    }

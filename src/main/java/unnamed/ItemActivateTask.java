@@ -10,16 +10,16 @@ class ItemActivateTask implements Runnable {
    }
 
    public void run() {
-      TimedPlaylistPlayer.accessController(this.owner).getPlaylistMenu().select(this.index);
+      TimedPlaylistPlayer.accessController(this.owner).getOverlay().applyLevel(this.index);
       // If the chosen item belongs to the playlist already playing, its chapter starts in place;
       // otherwise a jump is made.
-      if (TimedPlaylistPlayer.accessSchedule(this.owner).getPlaylistAt(this.index) == TimedPlaylistPlayer.accessPlayer(this.owner).getCurrentPlaylist()) {
-         ((PlaybackController)((SceneController)TimedPlaylistPlayer.accessContext(this.owner)).getStage()).getChapter(this.index).start();
+      if (TimedPlaylistPlayer.accessSchedule(this.owner).mapChapterToTime(this.index) == TimedPlaylistPlayer.accessPlayer(this.owner).getCurrentStart()) {
+         ((PlaybackController)((SceneController)TimedPlaylistPlayer.accessContext(this.owner)).getStage()).findStreamById(this.index).activate();
       } else {
          // The forward flag is set before the jump so it is already in place when the jump is
          // taken.
-         Registers.setForwardJump(TimedPlaylistPlayer.accessPlaybackState(this.owner).getCurrentPlaylist() < TimedPlaylistPlayer.accessTimeline(this.owner).getPlaylistAt(this.index));
-         TimedPlaylistPlayer.accessNavigator(this.owner).jumpTo(this.index);
+         Registers.setGpr631Flag(TimedPlaylistPlayer.accessPlaybackState(this.owner).getCurrentStart() < TimedPlaylistPlayer.accessTimeline(this.owner).mapChapterToTime(this.index));
+         TimedPlaylistPlayer.accessNavigator(this.owner).handleChannelChange(this.index);
       }
    }
 }

@@ -13,7 +13,7 @@ public class KeyInputState extends KeyHandler {
       pending = false;
    }
 
-   public void tryConfirm() {
+   protected void tryConfirm() {
       // Any nonzero value in PSR 4 switches the controller to mode 0 and skips the confirm
       // entirely.
       if (Registers.getPsr4() != 0) {
@@ -23,7 +23,7 @@ public class KeyInputState extends KeyHandler {
 
       // When the provider is busy, action 2 runs immediately. Otherwise the confirm is marked
       // pending until key 425 or a positive choice arrives.
-      if (Services.getProvider().isBusy()) {
+      if (Services.getProvider().isEnabled()) {
          performAction(2);
       } else {
          pending = true;
@@ -31,7 +31,7 @@ public class KeyInputState extends KeyHandler {
       }
    }
 
-   public void onEnter() {
+   protected void onEnter() {
       owner.setDolbyGraphicsPriority(true);
       Services.getProvider().stop();
       Services.getProvider().reset();
@@ -48,13 +48,13 @@ public class KeyInputState extends KeyHandler {
       owner.setForceRestart(false);
       super.onEnter();
 
-      if (getStatus().isActive()) {
+      if (((MenuItem) owner.getCurrentSetting()).isActive()) {
          owner.applyVideoSetting(true, true);
       }
 
    }
 
-   public void onKeyPressed(KeyEvent e) {
+   protected void onKeyPressed(KeyEvent e) {
       // key code 425 confirms a pending choice
       if (e.getKeyCode() == 425) {
          confirmPending();
@@ -74,14 +74,14 @@ public class KeyInputState extends KeyHandler {
       }
    }
 
-   public void onChoice(int choice) {
+   protected void onChoice(int choice) {
       if (choice > 0) {
          pending = false;
       }
       super.onChoice(choice);
    }
 
-   public void onExit() {
+   protected void onExit() {
       owner.setDolbyGraphicsPriority(false);
       super.onExit();
       // Restarts the host context after the Dolby graphics priority has been dropped.

@@ -38,17 +38,17 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
          this.player.setPendingAction(200, -1L);
       }
       this.menuClosed = true;
-      this.player.setFocus((FocusItem)null);
+      this.player.setFocus((KeyNavigator)null);
       PlaybackController.hostContext.start();
       ((GameLoop)this.player).cancelTask(this);
-      this.player.getPlaybackHandle().setActive(true);
-      EventDispatcher.dispatch(4);
+      this.player.getPlaybackHandle().setResumeRequested(true);
+      EventDispatcher.setEventState(4);
    }
 
    public void tick() {
       this.player.setPendingAction(100, -1L);
-      this.player.getPlaybackHandle().setActive(true);
-      EventDispatcher.dispatch(4);
+      this.player.getPlaybackHandle().setResumeRequested(true);
+      EventDispatcher.setEventState(4);
    }
 
    public void handleKeyEvent(KeyEvent event) {

@@ -26,19 +26,19 @@ public class KeyNavigator {
         switch (event.getKeyCode()) {
             case KeyEvent.VK_UP:
                 sendKey(0);
-                moveUp();
+                selectPrevious();
                 break;
             case KeyEvent.VK_DOWN:
                 sendKey(0);
-                moveDown();
+                selectNext();
                 break;
             case KeyEvent.VK_LEFT:
                 sendKey(0);
-                moveLeft();
+                showFocus();
                 break;
             case KeyEvent.VK_RIGHT:
                 sendKey(0);
-                moveRight();
+                enterChildIfPresent();
                 break;
             case KeyEvent.VK_ENTER:
                 sendKey(1);
@@ -89,46 +89,46 @@ public class KeyNavigator {
         return focusIndex;
     }
 
-    public void onChildChanged(KeyNavigator child, int index) {
+    public void replaceWith(KeyNavigator child, int index) {
     }
 
     public void onFocusChange(int index) {
     }
 
-    public void propagateFocus(int value) {
+    public void moveFocusTo(int value) {
         if (getParent() != null) {
             // Walks up first, so ancestors are notified before this node.
-            getParent().propagateFocus(getParent().getFocusIndex());
+            getParent().moveFocusTo(getParent().getFocusIndex());
         }
         onFocusChange(value);
     }
 
-    public void onEnter() {
+    public void deactivate() {
     }
 
     /**
-     * This node is entered before its ancestors, the reverse of propagateFocus.
+     * This node is suspended before its ancestors, the reverse of moveFocusTo.
      */
-    public void enter() {
-        onEnter();
+    public void suspend() {
+        deactivate();
         if (getParent() != null) {
-            getParent().enter();
+            getParent().suspend();
         }
     }
 
     public void onLeave() {
     }
 
-    public void onRefresh() {
+    public void refreshState() {
         onLeave();
     }
 
 
     public void onPositionChanged(int x, int y) {
-        onOffsetChanged(x, y);
+        updateHeight(x, y);
     }
 
-    public void onOffsetChanged(int x, int y) {
+    public void updateHeight(int x, int y) {
     }
 
     public void onItemFocused(int index) {
@@ -137,20 +137,20 @@ public class KeyNavigator {
     public void onVisibility(int index, boolean state) {
     }
 
-    public void onShow() {
+    public void updateFader() {
     }
 
-    public void onSelectIndex(int value) {
+    public void activateAt(int value) {
     }
 
-    public int getIndex() {
+    public int getItemCount() {
         return this.index;
     }
 
     public void onIndexChanged(int value) {
     }
 
-    public void onChildSelected(int value) {
+    public void onSelect(int value) {
     }
 
     protected void onFocusIndexChanged(int old, int value) {
@@ -162,21 +162,21 @@ public class KeyNavigator {
         }
     }
 
-    protected void moveLeft() {
+    protected void showFocus() {
     }
 
-    protected void moveRight() {
+    protected void enterChildIfPresent() {
     }
 
-    protected void moveUp() {
+    protected void selectPrevious() {
     }
 
-    protected void moveDown() {
+    protected void selectNext() {
     }
 
     protected void activateFocused() {
-        // The index-changed hook runs before the child-selected hook.
+        // The index-changed hook runs before onSelect.
         onIndexChanged(focusIndex);
-        onChildSelected(focusIndex);
+        onSelect(focusIndex);
     }
 }

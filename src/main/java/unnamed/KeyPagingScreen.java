@@ -25,12 +25,12 @@ public class KeyPagingScreen extends KeyHandler {
      */
     public void reset() {
         count = 0;
-        showPage(1);
+        setAudioStreamNumber(1);
         super.reset();
     }
 
-    protected void onKey(KeyEvent event) {
-        super.onKey(event);
+    protected void onKeyPressed(KeyEvent event) {
+        super.onKeyPressed(event);
         switch (event.getKeyCode()) {
             case KeyEvent.VK_LEFT:
                 moveLeft();
@@ -77,17 +77,17 @@ public class KeyPagingScreen extends KeyHandler {
             count = 0;
         } else 
             count++;
-        showPage(count + 1);
-        activateAt(count);
+        setAudioStreamNumber(count + 1);
+        moveTo(count);
     }
 
     public void pickDigit(int num) {
         listener.selectItem(num);
     }
 
-    public void showPage(int page) {
-        super.showPage(page);
-        if (isShown()) {
+    public void setAudioStreamNumber(int page) {
+        super.setAudioStreamNumber(page);
+        if (isPlaying()) {
             refresh();
         }
     }
@@ -97,6 +97,6 @@ public class KeyPagingScreen extends KeyHandler {
     }
 
     public void refresh() {
-        EventDispatcher.showButtons(getButtonLayer());
+        EventDispatcher.setAudioStream(getAudioStreamNumber());
     }
 }

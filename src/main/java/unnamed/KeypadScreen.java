@@ -17,6 +17,6 @@ public class KeypadScreen extends BaseOverlayScreen {
       super.yPositions = new int[]{886, 886, 886, 887, 886, 886, 886, 886, 887, 886, 886, 886, 886, 886, 886, 886, 887, 886, 887, 886};
       // A single button cycles through all titles, taking its position per title from the parallel
       // arrays, so all three arrays must stay the same length.
-      super.button = new ButtonItem(super.layers[0], titleSprites, super.xPositions, super.yPositions, 3);
+      super.playButtons = new ButtonItem(super.initialButtons[0], titleSprites, super.xPositions, super.yPositions, 3);
    }
 }

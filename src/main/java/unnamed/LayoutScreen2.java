@@ -27,7 +27,7 @@ public class LayoutScreen2 extends BaseOverlayScreen
         this.yPositions = new int[] { 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890,
                 890, 890, 890, 890, 890, 890, 890, 890, };
         // All buttons go into the first group with the final argument 3.
-        this.playButtons = new ButtonItem( this.groups[0], buttonImages, this.xPositions,
+        this.playButtons = new ButtonItem( this.initialButtons[0], buttonImages, this.xPositions,
                 this.yPositions, 3 );
     }
 }

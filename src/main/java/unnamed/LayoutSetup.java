@@ -3,7 +3,7 @@ package unnamed;
 public class LayoutSetup extends ProgressScreen2 {
 
    protected void initLayout() {
-      initItems(1);
+      initItemBars(1);
    }
 
    protected void initButtons() {

@@ -13,10 +13,10 @@ public class LevelNavigator extends ButtonBase
             final ItemSelector state, final int layer )
     {
         super( context, parent, state, layer );
-        this.lastIndex = state.getCountB() - 1;
+        this.lastIndex = state.getItemCount() - 1;
         // In the jpn mode the mode holds the last index and also serves as the default value.
         this.mode = this.context.getPlayerType() == RegionCode.jpn ? this.lastIndex : 0;
-        this.startIndex = this.state.getStart();
+        this.startIndex = this.state.getSelected();
     }
 
     public void updateFader()
@@ -34,7 +34,7 @@ public class LevelNavigator extends ButtonBase
 
     public void selectNext()
     {
-        if ( this.getCurrentIndex() == this.getItemCount() - 1 )
+        if ( this.getFocusIndexProtected() == this.getItemCount() - 1 )
             ( (SceneController) this.context ).focusParent();
         else
             super.selectNext();

@@ -6,15 +6,15 @@ package unnamed;
  */
 public class LevelOneMenu extends ProgressScreen2 {
     protected void initLayout() {
-        onSelect(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {
 
         // Button origins, one row per button; rows are read by index, so order must match the
         // highlights array below.
-        positionsA = new int[][]{{984, 278}, {981, 347}, {1052, 418}, {1048, 488}, {1074, 558}};
-        // Second coordinate table, parallel to positionsA with the same five rows in the same
+        posA = new int[][]{{984, 278}, {981, 347}, {1052, 418}, {1048, 488}, {1074, 558}};
+        // Second coordinate table, parallel to posA with the same five rows in the same
         // order.
         pos = new int[][]{{1091, 309}, {1091, 379}, {1091, 449}, {1091, 519}, {1091, 589}};
 
@@ -55,9 +55,9 @@ public class LevelOneMenu extends ProgressScreen2 {
         SpriteCell[] fourth = new SpriteCell[]{spaN71, spaS71, spaS72};
         SpriteCell[] fifth = new SpriteCell[]{jpnN71, jpnS71, jpnA71};
 
-        // Every button sits on layouts[0], and the trailing 2 is passed identically to all five.
-        highlights = new ButtonItem[]{new ButtonItem(layouts[0],
-                first, positionsA[0][0], positionsA[0][1], 2), new ButtonItem(layouts[0], second, positionsA[1][0], positionsA[1][1], 2), new ButtonItem(layouts[0], third, positionsA[2][0], positionsA[2][1], 2),
-                new ButtonItem(layouts[0], fourth, positionsA[3][0], positionsA[3][1], 2), new ButtonItem(layouts[0], fifth, positionsA[4][0], positionsA[4][1], 2)};
+        // Every button sits on items[0], and the trailing 2 is passed identically to all five.
+        highlights = new ButtonItem[]{new ButtonItem(items[0],
+                first, posA[0][0], posA[0][1], 2), new ButtonItem(items[0], second, posA[1][0], posA[1][1], 2), new ButtonItem(items[0], third, posA[2][0], posA[2][1], 2),
+                new ButtonItem(items[0], fourth, posA[3][0], posA[3][1], 2), new ButtonItem(items[0], fifth, posA[4][0], posA[4][1], 2)};
     }
 }

@@ -52,20 +52,20 @@ public class LoadingScreenImages implements Loadable {
    * Blocks until the loading image has been loaded.
    */
   public void await() throws InterruptedException {
-    ImageLoader.await(loadingImage);
+    ImageLoader.awaitImage(loadingImage);
   }
 
   /**
    * Releases the loading image.
    */
   public void dismiss() {
-    ImageLoader.release(loadingImage);
+    ImageLoader.flush(loadingImage);
   }
 
   private void loadImage() {
-    ImageLoader.setRoot(vfsRoot);
+    ImageLoader.setBaseDirectory(vfsRoot);
 
-    loadingImage = ImageLoader.load("Loading_Composite1_BT2020_HDR.png");
+    loadingImage = ImageLoader.loadImage("Loading_Composite1_BT2020_HDR.png");
   }
 
   private void createFrames() {

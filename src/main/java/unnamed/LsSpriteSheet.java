@@ -114,7 +114,7 @@ public class LsSpriteSheet implements Loadable
      */
     public void await() throws InterruptedException
     {
-        ImageLoader.waitForImage(atlas);
+        ImageLoader.awaitImage(atlas);
     }
     
     /**
@@ -132,7 +132,7 @@ public class LsSpriteSheet implements Loadable
     private void loadImage()
     {
         ImageLoader.setBaseDirectory(jarDir);
-        atlas = ImageLoader.load("USA_LAS_Composite1_BT2020_HDR.png");
+        atlas = ImageLoader.loadImage("USA_LAS_Composite1_BT2020_HDR.png");
     }
     
     /**

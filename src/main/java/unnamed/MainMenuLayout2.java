@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Five button positions exist, but only four are highlight buttons; the fifth is used for
- * resumeButton.
+ * buttonB.
  */
 public class MainMenuLayout2 extends FaderScreen {
     protected void initButtons() {
@@ -44,7 +44,7 @@ public class MainMenuLayout2 extends FaderScreen {
                 new ButtonItem(items[0], sprites3, posA[3][0], posA[3][1], 2)};
         // One selector per highlight in the same order, each linked to a flame drawn 181 px left
         // and 193 px above it, e.g. 397-181=216, close to 217.
-        selectors = new LinkedRect[] {
+        hints = new LinkedRect[] {
                 new LinkedRect(items[0], SpriteAtlas.selector, 397, 778, 1,
                         new LinkedRect(items[0], SpriteAtlas.flame, 217, 585, 0)),
                 new LinkedRect(items[0], SpriteAtlas.selector, 760, 778, 1,
@@ -53,7 +53,7 @@ public class MainMenuLayout2 extends FaderScreen {
                         new LinkedRect(items[0], SpriteAtlas.flame, 958, 585, 0)),
                 new LinkedRect(items[0], SpriteAtlas.selector, 1473, 778, 1,
                         new LinkedRect(items[0], SpriteAtlas.flame, 1292, 585, 0))};
-        resumeButton = new ButtonItem(items[0], sprites4, posA[4][0], posA[4][1], 2);
+        buttonB = new ButtonItem(items[0], sprites4, posA[4][0], posA[4][1], 2);
 	}
 
 }

@@ -113,7 +113,7 @@ public class MainSpriteSheet implements Loadable
      */
     public void await() throws InterruptedException
     {
-        ImageLoader.waitForImage(atlas);
+        ImageLoader.awaitImage(atlas);
     }
     
     /**
@@ -132,7 +132,7 @@ public class MainSpriteSheet implements Loadable
     private void loadImage()
     {
         ImageLoader.setBaseDirectory(jarDir);
-        atlas = ImageLoader.load("USA_QuickStart_Composite1_BT2020_HDR.png");
+        atlas = ImageLoader.loadImage("USA_QuickStart_Composite1_BT2020_HDR.png");
     }
     
     /**

@@ -31,7 +31,7 @@ public class MarkPlayback extends ChainNode {
 	/**
 	 * The scheduled callback is armed first, then graphics are rebuilt after a half-second delay.
 	 */
-	public void start() {
+	public void activate() {
 		scheduleNext();
 		GraphicsPlane.sleep(500);
 		GraphicsPlane.recreateGraphics();

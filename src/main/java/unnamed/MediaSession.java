@@ -15,9 +15,9 @@ public interface MediaSession {
 
     public int getIndex();
 
-    public int getCount();
+    public int getCurrentIndex();
 
-    public boolean isActive();
+    public boolean isSelected();
 
     /**
      * Range operations take start and end nodes along with an index.
@@ -34,7 +34,7 @@ public interface MediaSession {
 
     public int getMode();
 
-    public Owner getOwner();
+    public KeyHandler getOwner();
 
     public int getLevel();
 
@@ -67,7 +67,7 @@ public interface MediaSession {
 
     public KeyHandler lookup(byte category, Language key);
 
-    public KeyHandler[] lookupAll(byte category);
+    public KeyHandler[] findItemsByType(byte category);
 
     public KeyHandler getAt(int index);
 

@@ -11,25 +11,25 @@ public class MenuBase extends ChoiceScreen2 {
         super(xlet);
     }
 
-    protected void onFocusChanged2(int i) {
+    protected void onFocusChanged(int i) {
 
     }
 
     /**
      * Items 0 through i end up in state 1 and the rest in state 0; i past the last group throws.
      */
-    protected void onItemSelected(int i) {
+    protected void onAltChanged(int i) {
         for (int k = 0; k < buttonGroups.length; k++) {
             buttonGroups[k].setVisible(true);
-            buttonGroups[k].setState(0);
+            buttonGroups[k].setCurrentFrame(0);
         }
         for (int k = 0; k <= i; k++) {
             buttonGroups[k].setVisible(true);
-            buttonGroups[k].setState(1);
+            buttonGroups[k].setCurrentFrame(1);
         }
     }
 
-    protected void onValueChanged(int i) {
+    protected void onConfirmChanged(int i) {
 
     }
 
@@ -49,18 +49,18 @@ public class MenuBase extends ChoiceScreen2 {
      * Raises every part to level 100 so it draws above lower-level content.
      */
     public void refreshButtons() {
-        initialButtons[0].setLevel(100);
+        initialButtons[0].setLayer(100);
         for (int i = 0; i < buttonGroups.length; i++) {
-            buttonGroups[i].setLevel(100);
+            buttonGroups[i].setLayer(100);
         }
-        leftButton.setLevel(100);
-        indicator.setLevel(100);
+        timeLabel.setLayer(100);
+        extraButton.setLayer(100);
     }
 
     public void selectIndex(int i) {
         super.selectIndex(i);
-        initialButtons[slotIndexOf(i)].setVisible(true);
-        leftButton.setVisible(true);
+        initialButtons[mapIndex(i)].setVisible(true);
+        timeLabel.setVisible(true);
     }
 
     public void init() {

@@ -169,7 +169,7 @@ public class MenuButtonSheet implements Loadable {
 
     @Override
     public void await() throws InterruptedException {
-        ImageLoader.waitFor(buttonSheet);
+        ImageLoader.awaitImage(buttonSheet);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MenuButtonSheet implements Loadable {
         // Sets the base directory for the loader, so later relative loads elsewhere also resolve
         // against this directory.
         ImageLoader.setBaseDirectory(bdmvJarDirectory);
-        buttonSheet = ImageLoader.load("USA_JPN_Composite1_BT2020_HDR.png");
+        buttonSheet = ImageLoader.loadImage("USA_JPN_Composite1_BT2020_HDR.png");
     }
 
     private void defineSprites() {

@@ -53,8 +53,8 @@ public class MenuFactory2 extends PlayerFactory {
 		return new AudioOptionsMenu(xlet, item, selector, index);
 	}
 
-	public MenuBinding createHandler(DiscPlaybackXlet xlet, ItemSelector selector) {
-		// The numeric arguments 1 and 5 are passed unchanged to MenuBinding.
-		return new MenuBinding(xlet, selector, 1, 5);
+	public ExitConfirmScreen createHandler(DiscPlaybackXlet xlet, ItemSelector selector) {
+		// The numeric arguments 1 and 5 are passed unchanged to ExitConfirmScreen.
+		return new ExitConfirmScreen(xlet, selector, 1, 5);
 	}
 }

@@ -115,14 +115,14 @@ public class MenuImages implements Loadable {
      * Releases the sheet image; the static cells still point at it afterwards.
      */
     public void dismiss() {
-        ImageLoader.release(spriteSheet);
+        ImageLoader.flush(spriteSheet);
     }
 
     private void loadSpriteSheet() {
         // The directory is set on the loader before load, so the file name resolves inside
         // jarDirectory.
-        ImageLoader.setDirectory(jarDirectory);
-        spriteSheet = ImageLoader.load("USA_CAN_Composite1_BT2020_HDR.png");
+        ImageLoader.setBaseDirectory(jarDirectory);
+        spriteSheet = ImageLoader.loadImage("USA_CAN_Composite1_BT2020_HDR.png");
     }
 
     private void defineSprites() {

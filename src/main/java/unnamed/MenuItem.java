@@ -14,10 +14,10 @@ public abstract class MenuItem extends KeyNavigator {
     * count. The selector is given its host before init runs.
     */
    public MenuItem(DiscPlaybackXlet context, MenuItem parent, ItemSelector state, int index) {
-      super(parent, state.getCountB());
+      super(parent, state.getItemCount());
       this.state = state;
       this.context = context;
-      this.children = new MenuItem[state.getCountB()];
+      this.children = new MenuItem[state.getItemCount()];
       this.index2 = index;
       if (parent != null) {
          parent.children[index] = this;
@@ -90,7 +90,7 @@ public abstract class MenuItem extends KeyNavigator {
     * happens.
     */
    public void selectPrevious() {
-      int current = this.getFocusIndex();
+      int current = this.getFocusIndexProtected();
       int target;
       if (current == 0) {
          target = this.getItemCount() - 1;
@@ -108,9 +108,9 @@ public abstract class MenuItem extends KeyNavigator {
     * Wraps from the last item to the first; a single item leaves focus unchanged.
     */
    public void selectNext() {
-      int current = this.getFocusIndex();
+      int current = this.getFocusIndexProtected();
       int target;
-      if (this.getFocusIndex() < this.getItemCount() - 1) {
+      if (this.getFocusIndexProtected() < this.getItemCount() - 1) {
          target = current + 1;
       } else {
          target = 0;
@@ -143,7 +143,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    public void enterChildIfPresent() {
-      if (this.hasChildAt(this.getFocusIndex())) {
+      if (this.hasChildAt(this.getFocusIndexProtected())) {
          this.activateFocused();
       }
    }
@@ -156,7 +156,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    public void activateFocused() {
-      if (this.hasChildAt(this.getFocusIndex())) {
+      if (this.hasChildAt(this.getFocusIndexProtected())) {
          if (!this.context.acceptsChannel(this.getCurrentChild()) && !this.context.acceptsTarget(this)) {
             this.context.acceptsSource(this);
          }
@@ -164,7 +164,7 @@ public abstract class MenuItem extends KeyNavigator {
          this.context.acceptsSource(this);
       }
 
-      this.state.moveFocusAlt(this.getFocusIndex());
+      this.state.moveFocusAlt(this.getFocusIndexProtected());
       super.activateFocused();
       this.onStateChanged();
    }
@@ -186,7 +186,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    protected boolean canActivate() {
-      return ((SceneController)this.context).isAnimating() || this.context.getBookmark().isValid() && this.context.getStatusInfo() != null;
+      return ((SceneController)this.context).isAnimating() || this.context.getBookmark().hasResumePoint() && this.context.getStatusInfo() != null;
    }
 
    /**
@@ -195,7 +195,7 @@ public abstract class MenuItem extends KeyNavigator {
     */
    public void deactivate() {
       this.active = false;
-      this.state.deselect(this.getFocusIndex());
+      this.state.deselect(this.getFocusIndexProtected());
       if (this.context.getPrimaryVideo() == this || this.context.getSecondaryVideo() == this) {
          this.context.resumePlayer();
       }
@@ -219,13 +219,13 @@ public abstract class MenuItem extends KeyNavigator {
       this.onStateChanged();
    }
 
-   protected void setPosition(int focus, int position) {
+   protected void onFocusIndexChanged(int focus, int position) {
       this.state.setFocus(focus);
       this.state.moveFocus(position);
    }
 
    public void refreshState() {
-      this.state.moveFocusAlt(this.getFocusIndex());
+      this.state.moveFocusAlt(this.getFocusIndexProtected());
    }
 
    public void updateHeight(int from, int to) {
@@ -245,6 +245,6 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    public MenuItem getCurrentChild() {
-      return this.children[this.getFocusIndex()];
+      return this.children[this.getFocusIndexProtected()];
    }
 }

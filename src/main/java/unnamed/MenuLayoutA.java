@@ -2,7 +2,7 @@ package unnamed;
 
 public class MenuLayoutA extends ProgressScreen2 {
     protected void initLayout() {
-        setIndex(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {

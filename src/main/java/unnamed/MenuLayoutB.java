@@ -2,7 +2,7 @@ package unnamed;
 
 public class MenuLayoutB extends BaseScreen {
     protected void initLayout() {
-        setIndex(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {

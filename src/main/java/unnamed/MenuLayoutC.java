@@ -7,8 +7,7 @@ public class MenuLayoutC extends BaseOverlayScreen {
 
     @Override
     protected void initButtons() {
-        // Twenty cells, one per title, drawn at the matching index of xPositions and yPositions;
-        // slot nine uses titleButtonR.
+        // Twenty cells, one per title, drawn at the matching index of xPositions and yPositions.
         SpriteCell[] buttonStates = {
                 ButtonSkin.inmovieTitle01Button,
                 ButtonSkin.inmovieTitle02Button,
@@ -18,7 +17,7 @@ public class MenuLayoutC extends BaseOverlayScreen {
                 ButtonSkin.inmovieTitle06Button,
                 ButtonSkin.inmovieTitle07Button,
                 ButtonSkin.inmovieTitle08Button,
-                ButtonSkin.titleButtonR,
+                ButtonSkin.inmovieTitle09Button,
                 ButtonSkin.inmovieTitle10Button,
                 ButtonSkin.inmovieTitle11Button,
                 ButtonSkin.inmovieTitle12Button,
@@ -36,6 +35,6 @@ public class MenuLayoutC extends BaseOverlayScreen {
         xPositions = new int[]{364, 342, 341, 375, 352, 342, 353, 332, 365, 320, 364, 341, 364, 364, 386, 331, 365, 376, 386, 331};
         yPositions = new int[]{886, 886, 886, 887, 886, 886, 886, 886, 886, 886, 886, 886, 886, 886, 886, 886, 886, 886, 887, 886};
         // One button item holds all twenty positions, on layer 3.
-        playButtons = new ButtonItem(items[0], buttonStates, xPositions, yPositions, 3);
+        playButtons = new ButtonItem(initialButtons[0], buttonStates, xPositions, yPositions, 3);
     }
 }

@@ -21,7 +21,7 @@ public class MenuNavigator extends KeyHandler {
     }
 
     public void activate() {
-        EventDispatcher.dispatch(getPlayer(), index, this);
+        EventDispatcher.dispatchEvent(getIndex(), index, this);
     }
 
     /**
@@ -30,8 +30,8 @@ public class MenuNavigator extends KeyHandler {
      */
     public void reset() {
         Language language = player.resume();
-        if (player.createMenuPolicy(language) != null && focusGroup == null) {
-            focusGroup = player.createMenuPolicy(language);
+        if (player.createFocusGroup(language) != null && focusGroup == null) {
+            focusGroup = player.createFocusGroup(language);
         }
         index = 0;
         activate();
@@ -41,8 +41,8 @@ public class MenuNavigator extends KeyHandler {
      * Key codes are the AWT values: 10 is Enter, 37 and 39 are Left and Right, and 48-57 are
      * digits 0-9, passed on as 0-9.
      */
-    protected void handleKey(KeyEvent event) {
-        super.handleKey(event);
+    protected void onKeyPressed(KeyEvent event) {
+        super.onKeyPressed(event);
         switch (event.getKeyCode()) {
             case 10:
                 confirm();
@@ -74,7 +74,7 @@ public class MenuNavigator extends KeyHandler {
         // Digit 0 and anything above 6 are ignored, so digit 0 never moves focus.
         if (position < 1 || position > 6) return;
         index = mapIndex(position);
-        if (isFocusable()) moveTo(index);
+        if (isPlaying()) moveTo(index);
         else activate();
     }
 
@@ -100,8 +100,8 @@ public class MenuNavigator extends KeyHandler {
         // Stops 4-6 hand off to nextTarget; nextTarget must be set through setTargets first.
         if (index == 4 || index == 5 || index == 6) {
             nextTarget.activate();
-        } else if (index == 7 && focusGroup != null && focusGroup.getState() == 0) {
-            focusGroup.setState(1);
+        } else if (index == 7 && focusGroup != null && focusGroup.updateBounds() == 0) {
+            focusGroup.setCurrentFrame(1);
         } else if (index == 7 && focusGroup == null) {
             prevTarget.activate();
         } else {
@@ -116,8 +116,8 @@ public class MenuNavigator extends KeyHandler {
             ((SceneController) player).flushStage();
             return;
         }
-        if (index == 7 && focusGroup != null && focusGroup.getState() == 1) {
-            focusGroup.setState(0);
+        if (index == 7 && focusGroup != null && focusGroup.updateBounds() == 1) {
+            focusGroup.setCurrentFrame(0);
         } else if (index == 4) {
             index = 2;
             moveTo(index);
@@ -142,20 +142,20 @@ public class MenuNavigator extends KeyHandler {
     public void confirm() {
         // Confirm does nothing unless the focus group exists and is enabled, which happens only
         // after flashFocus.
-        if (focusGroup != null && focusGroup.isEnabled()) {
-            if (focusGroup.getState() == 0) prevTarget.activate();
+        if (focusGroup != null && focusGroup.isFocused()) {
+            if (focusGroup.updateBounds() == 0) prevTarget.activate();
             else exitTarget.activate();
         }
     }
 
-    public void onRefresh() {
-        super.onRefresh();
+    protected void onUpdate() {
+        super.onUpdate();
         if (index == lastIndex()) flashFocus();
     }
 
-    public void onHide() {
+    protected void onExit() {
         clearFocus();
-        super.onHide();
+        super.onExit();
     }
 
     public void selectDigit(int digit) {
@@ -180,16 +180,16 @@ public class MenuNavigator extends KeyHandler {
      */
     protected void flashFocus() {
         if (focusGroup != null) {
-            focusGroup.setState(0);
+            focusGroup.setCurrentFrame(0);
             GraphicsPlane.sleep(1000L);
-            focusGroup.setEnabled(true);
+            focusGroup.setVisible(true);
         }
     }
 
     protected void clearFocus() {
         if (focusGroup != null) {
-            focusGroup.setState(0);
-            focusGroup.setEnabled(false);
+            focusGroup.setCurrentFrame(0);
+            focusGroup.setVisible(false);
         }
     }
 

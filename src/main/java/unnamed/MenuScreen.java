@@ -5,7 +5,7 @@ public class MenuScreen extends BaseScreen {
 	// Methods
 
 	protected void initLayout() {
-		initItems(1);
+		initItemBars(1);
 	}
 
 	/**
@@ -30,9 +30,9 @@ public class MenuScreen extends BaseScreen {
 		};
 
 		// Construct lists out of button sprites
-		final SpriteCell[] langButton       = new SpriteCell[] { sprites.spriteLsLangNormal,       sprites.spriteLsLangSelected,       sprites.spriteLsLangActive};
-		final SpriteCell[] subtitleButton   = new SpriteCell[] { sprites.spriteLsSubNormal,        sprites.spriteLsSubSelected,        sprites.spriteLsSubActive};
-		final SpriteCell[] discLangButton   = new SpriteCell[] { sprites.spriteLsDiscLangNormal,   sprites.spriteLsDiscLangSelected,   sprites.spriteLsDiscLangActive};
+		final SpriteCell[] langButton       = new SpriteCell[] { LsSpriteSheet.spriteLsLangNormal,       LsSpriteSheet.spriteLsLangSelected,       LsSpriteSheet.spriteLsLangActive};
+		final SpriteCell[] subtitleButton   = new SpriteCell[] { LsSpriteSheet.spriteLsSubNormal,        LsSpriteSheet.spriteLsSubSelected,        LsSpriteSheet.spriteLsSubActive};
+		final SpriteCell[] discLangButton   = new SpriteCell[] { LsSpriteSheet.spriteLsDiscLangNormal,   LsSpriteSheet.spriteLsDiscLangSelected,   LsSpriteSheet.spriteLsDiscLangActive};
 
 		// Initialize button objects
 		highlights = new ButtonItem[] {

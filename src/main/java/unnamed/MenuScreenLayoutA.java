@@ -4,10 +4,10 @@ package unnamed;
  * Main menu layout whose pause, scene-select, settings and main-menu buttons share one background
  * and four selector bars.
  */
-public class MenuScreenLayoutA extends MainMenuLayout {
+public class MenuScreenLayoutA extends FaderScreen {
    protected void initButtons() {
       this.posC = new int[][]{{0, 620}};
-      this.images = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.mainMenuBg, this.posC[0][0], this.posC[0][1], -1)};
+      this.bars = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.mainMenuBg, this.posC[0][0], this.posC[0][1], -1)};
       
       // Entries 0 to 3 place the four menu buttons; entry 4 places the resume button, which takes
       // the slot left of pause.
@@ -20,11 +20,11 @@ public class MenuScreenLayoutA extends MainMenuLayout {
       
 	  // Each sprite triple is ordered normal, selected, active, and ButtonItem takes it in that
 	  // order.
-	  SpriteCell[] iks = {MainMenuSprites.pauseNormal, MainMenuSprites.pauseSelected, MainMenuSprites.pauseActive};
-      SpriteCell[] iks1 = {MainMenuSprites.sceneSelectNormal, MainMenuSprites.sceneSelectSelected, MainMenuSprites.sceneSelectActive};
-      SpriteCell[] iks2 = {MainMenuSprites.settingsNormal, MainMenuSprites.settingsSelected, MainMenuSprites.settingsActive}; 
-      SpriteCell[] iks3 = {MainMenuSprites.mainMenuNormal, MainMenuSprites.mainMenuSelected, MainMenuSprites.mainMenuActive}; 
-      SpriteCell[] iks4 = {MainMenuSprites.resumeNormal, MainMenuSprites.resumeSelected, MainMenuSprites.resumeActive};
+	  SpriteCell[] iks = {LsSpriteSheet.spriteLsPauseNormal, LsSpriteSheet.spriteLsPauseSelected, LsSpriteSheet.spriteLsPauseActive};
+      SpriteCell[] iks1 = {LsSpriteSheet.spriteLsMmSsNormal, LsSpriteSheet.spriteLsMmSsSelected, LsSpriteSheet.spriteLsMmSsActive};
+      SpriteCell[] iks2 = {LsSpriteSheet.spriteLsSettingsNormal, LsSpriteSheet.spriteLsSettingsSelected, LsSpriteSheet.spriteLsSettingsActive}; 
+      SpriteCell[] iks3 = {LsSpriteSheet.spriteLsMainNormal, LsSpriteSheet.spriteLsMainSelected, LsSpriteSheet.spriteLsMainActive}; 
+      SpriteCell[] iks4 = {LsSpriteSheet.spriteLsResumeNormal, LsSpriteSheet.spriteLsResumeSelected, LsSpriteSheet.spriteLsResumeActive};
 	  
       /*** Main Menu Buttons ***/
       this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0],
@@ -36,7 +36,7 @@ public class MenuScreenLayoutA extends MainMenuLayout {
       
       // Each selector bar carries a flame child at 180 pixels left and 193 pixels up, e.g. 397,778
       // to 217,585, and one bar sits under each of the four menu buttons.
-      this.bars = new LinkedRect[]{new LinkedRect(this.items[0], SpriteAtlas.selector, 397, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 217, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 760, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 579, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1139, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 958, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1473, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 1292, 585, 0))};
+      this.hints = new LinkedRect[]{new LinkedRect(this.items[0], SpriteAtlas.selector, 397, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 217, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 760, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 579, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1139, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 958, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1473, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 1292, 585, 0))};
 
       /*** Resume Button ***/
       this.buttonB = new ButtonItem(this.items[0], iks4, this.posA[4][0], this.posA[4][1], 2);

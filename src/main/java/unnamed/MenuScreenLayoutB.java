@@ -4,10 +4,10 @@ package unnamed;
  * Same main-menu structure as the other layout, using FrcMenuSprites and slightly different button
  * positions.
  */
-public class MenuScreenLayoutB extends MainMenuLayout {
+public class MenuScreenLayoutB extends FaderScreen {
    protected void initButtons() {
       this.posC = new int[][]{{0, 620}};
-      this.images = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.mainMenuBg, this.posC[0][0], this.posC[0][1], -1)};
+      this.bars = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.mainMenuBg, this.posC[0][0], this.posC[0][1], -1)};
      
       // Entry 4 is the resume button, placed left of pause; entries 0 to 3 are the menu buttons.
       this.posA = new int[][]{{367, 901}, {687, 887}, {1015, 901}, {1407, 887}, {308, 901}};
@@ -30,7 +30,7 @@ public class MenuScreenLayoutB extends MainMenuLayout {
 
       // Bar positions match the other main-menu layouts even though the button positions differ
       // here.
-      this.bars = new LinkedRect[]{new LinkedRect(this.items[0], SpriteAtlas.selector, 397, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 217, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 760, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 579, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1139, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 958, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1473, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 1292, 585, 0))};
+      this.hints = new LinkedRect[]{new LinkedRect(this.items[0], SpriteAtlas.selector, 397, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 217, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 760, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 579, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1139, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 958, 585, 0)), new LinkedRect(this.items[0], SpriteAtlas.selector, 1473, 778, 1, new LinkedRect(this.items[0], SpriteAtlas.flame, 1292, 585, 0))};
       
         /*** Resume Button ***/
          this.buttonB = new ButtonItem(this.items[0], iks4, this.posA[4][0], this.posA[4][1], 2);

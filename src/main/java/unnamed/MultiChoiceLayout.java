@@ -18,9 +18,8 @@ public class MultiChoiceLayout extends FaderScreen {
         posA = new int[][] { {367, 901}, {684, 887}, {1079, 901}, {1450, 887}, {350, 901} };
         posB = new int[][] { {367, 901}, {684, 887}, {1079, 901}, {1450, 887}, {350, 901} };
 
-        // The pause sprites are listed active, selected, normal, which is the reverse of the
-        // normal, selected, active order the other buttons use.
-        SpriteCell[] pauseSprites     = { SpriteSet.mmPauseActive,     SpriteSet.mmPauseSelected,     SpriteSet.mmPauseNormal };
+        // Each button's sprites are listed normal, selected, active.
+        SpriteCell[] pauseSprites     = { SpriteSet.mmPauseNormal,     SpriteSet.mmPauseSelected,     SpriteSet.mmPauseActive };
         SpriteCell[] ssSprites   = { SpriteSet.mmSsNormal,   SpriteSet.mmSsSelected,   SpriteSet.mmSsActive };
         SpriteCell[] settingsSprites   = { SpriteSet.mmSettingsNormal,   SpriteSet.mmSettingsSelected,   SpriteSet.mmSettingsActive };
         SpriteCell[] mainSprites   = { SpriteSet.mmMainNormal,   SpriteSet.mmMainSelected,   SpriteSet.mmMainActive };

@@ -15,7 +15,7 @@ public class NavigationController extends PlaybackController {
 	 * return early.
 	 */
 	public void setRate(int i) {
-		featurePlaylist.setCurrentIndex(i);
+		featurePlaylist.setAudioStreamNumber(i);
 		persistSelection();
 		if (player.isPaused2() && !isMainTrack(i)) {
 			if (typeAt(i).equals(Language.JAPANESE)) {
@@ -24,17 +24,17 @@ public class NavigationController extends PlaybackController {
 			}
 			if (typeAt(i).equals(Language.ENGLISH) || typeAt(i).equals(Language.ENGLISH_RNIB)) {
 				handleRightTrack(i);
-				if (isSpecialTrack(featurePlaylist.getCurrentIndex())) {
+				if (isSpecialTrack(featurePlaylist.getSubtitleStreamNumber())) {
 					advanceSelection(false);
 				}
 				return;
 			}
 		}
 		// A side track is left when the controller is inactive or the current one is special.
-		if (!isMainTrack(i) && (!isActive() || isSpecialTrack(featurePlaylist.getCurrentIndex()))) {
+		if (!isMainTrack(i) && (!isSelected() || isSpecialTrack(featurePlaylist.getSubtitleStreamNumber()))) {
 			advanceSelection(false);
 		}
-		if (isSecondTrack(featurePlaylist.getCurrentIndex()) && !player.isCurrentTitleValid()) {
+		if (isSecondTrack(featurePlaylist.getSubtitleStreamNumber()) && !player.isCurrentTitleValid()) {
 			advanceSelection(false);
 		}
 	}
@@ -44,22 +44,22 @@ public class NavigationController extends PlaybackController {
 	 * alt-language track only if the title is invalid.
 	 */
 	protected void advanceSelection(boolean z) {
-		Language currentType = typeAt(getOwner().getIndex());
+		Language currentType = typeAt(getOwner().getAudioStreamNumber());
 		if (player.isPaused2() && z && currentType.equals(Language.JAPANESE)) {
-			stopSelection();
+			resetFocusIndex();
 			persistSelection();
 			return;
 		}
 		Language altType = player.resolveAltMode(currentType);
 		if (!player.isCurrentTitleValid()) {
-			int index = featurePlaylist.findIndexOf(altType);
+			int index = featurePlaylist.findSlotOfType(altType);
 			if (index != -1) {
 				jumpTo(index);
 			} else {
-				stopSelection();
+				resetFocusIndex();
 			}
 		} else {
-			stopSelection();
+			resetFocusIndex();
 		}
 		persistSelection();
 	}
@@ -69,8 +69,8 @@ public class NavigationController extends PlaybackController {
 	 * flag is cleared.
 	 */
 	protected void handleLeftTrack(int i) {
-		int index = featurePlaylist.findIndexOf(Language.JAPANESE);
-		if (featurePlaylist.findStateIndex(Language.JAPANESE, DisplayMode.NORMAL, -1) == i ) {
+		int index = featurePlaylist.findSlotOfType(Language.JAPANESE);
+		if (featurePlaylist.findSlot(Language.JAPANESE, DisplayMode.NORMAL, -1) == i ) {
 			if (Registers.isGpr600Set()) {
 				return;
 			}
@@ -82,15 +82,15 @@ public class NavigationController extends PlaybackController {
 			Registers.setGpr601Flag(true);
 		}
 		if (index == -1) {
-			stopSelection();
+			resetFocusIndex();
 		} else {
 			jumpTo(index);
 		}
 	}
 	
 	protected void handleRightTrack(int i) {
-		int index = featurePlaylist.findAltStateIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
-		if (featurePlaylist.findStateIndex(Language.ENGLISH, DisplayMode.NORMAL, -1) == i) {
+		int index = featurePlaylist.findFlaggedSlot(Language.JAPANESE, DisplayMode.NORMAL, -1);
+		if (featurePlaylist.findSlot(Language.ENGLISH, DisplayMode.NORMAL, -1) == i) {
 			if (Registers.isGpr602Set()) {
 				return;
 			}
@@ -102,14 +102,14 @@ public class NavigationController extends PlaybackController {
 			pendingFlag = true;
 		}
 		if (index == -1) {
-			stopSelection();
+			resetFocusIndex();
 		} else {
 			jumpTo(index);
 		}
 	}
 
-	public void addItem(DiscItem item) {
-		applyPlaylist(featurePlaylist, ((TrackedPlayer) player).getSecondaryVideo());
+	public void addItem(KeyNavigator item) {
+		assignItem(featurePlaylist, ((TrackedPlayer) player).getSecondaryVideo());
 	}
 	
 	public void setPendingFlag(boolean pending) {

@@ -9,28 +9,28 @@ public class NavigationMenu extends KeyHandler {
         this.engine = (DiscPlaybackXlet)controller;
     }
 
-    public void onStart() {
+    protected void onStart() {
     	PlayItem item = getItem();
         // Flags value 4 queues a restart wait before normal start.
         if (item.getFlags() == 4) {
-        	engine.getStateMachine().enqueue(1,
+        	engine.getStateMachine().update(1,
         			engine.waitForRestart(), 1, -1);
         }
         super.onStart();
     }
 
-    public void onUpdate() {
+    protected void onUpdate() {
         // Without menu support, flags 4, 23 and 22 each schedule a different play task; 23 also
         // disables chapter skip.
         if (!engine.isMenuSupported()) {
         	byte flags = getItem().getFlags();
             if (flags == 4) {
-                schedule(new ImmediatePlayTask(this));
+                setAction(new ImmediatePlayTask(this));
             } else if (flags == 23) {
             	((DiscPlaybackXlet)getController()).disableChapterSkip();
-                schedule(new RetryPlayTask(this));
+                setAction(new RetryPlayTask(this));
             } else if (flags == 22) {
-                schedule(new DelayedPlayTask(this));
+                setAction(new DelayedPlayTask(this));
             }
             super.onUpdate();
         } else {
@@ -38,4 +38,8 @@ public class NavigationMenu extends KeyHandler {
         }
     }
 
+
+    static DiscPlaybackXlet getContext(NavigationMenu menu) {
+        return menu.engine;
+    }
 }

@@ -6,51 +6,51 @@ import org.davic.media.MediaTimePositionChangedEvent;
  * Listener that ignores every event; subclass it and override only the callbacks you need.
  */
 public class NoOpPlayerListener implements PlayerListener {
-   public void onPlayerStarted() {
+   public void activate() {
    }
 
-   public void onPlayerStopped() {
+   public void onStop() {
    }
 
    public void onEndOfMedia() {
    }
 
-   public void onChapterChanged(int chapter) {
+   public void onChapterChange(int chapter) {
    }
 
-   public void onPlayItemChanged(int playItem) {
+   public void onPlayItemChange(int playItem) {
    }
 
    public void onMarkReached(int mark) {
    }
 
-   public void onStreamChanged(int stream, boolean enabled) {
+   public void onRateChange(int stream, boolean enabled) {
    }
 
-   public void onPresentationComplete() {
+   public void advance() {
    }
 
-   public void onTitleChanged(int title) {
+   public void onTitleChange(int title) {
    }
 
-   public void onPaused() {
+   public void resetState() {
    }
 
-   public void onResumed() {
+   public void refresh() {
    }
 
-   public void onBeginningOfMedia() {
+   public void onPresentationStart() {
    }
 
-   public void onPlayerClosed() {
+   public void onPresentationEnd() {
    }
 
-   public void onMediaTimeChanged(long time) {
+   public void onTimeUpdate(long time) {
    }
 
-   public void onPlayerReady() {
+   public void onReady() {
    }
 
-   public void onMediaTimePositionChanged(MediaTimePositionChangedEvent event) {
+   public void onMediaTimeChanged(MediaTimePositionChangedEvent event) {
    }
 }

@@ -43,7 +43,7 @@ public class OptionItem extends MenuItem {
         // The audio player gets the index after the move, not the one before it.
         super.selectPrevious();
         if (context.getAudioPlayer() != null)
-            context.getAudioPlayer().applyIndex(getCurrentIndex());
+            context.getAudioPlayer().updateIndex(getFocusIndexProtected());
     }
 
     /**
@@ -53,7 +53,7 @@ public class OptionItem extends MenuItem {
     public void selectNext() {
         super.selectNext();
         if (context.getAudioPlayer() != null)
-            context.getAudioPlayer().applyIndex(getCurrentIndex());
+            context.getAudioPlayer().updateIndex(getFocusIndexProtected());
     }
 
     /**
@@ -70,7 +70,7 @@ public class OptionItem extends MenuItem {
         context.pausePlayer();
         // The index is only applied while this item holds key focus.
         if (context.getAudioPlayer() != null && ((SceneController) context).getSelectedNode() == this)
-            context.getAudioPlayer().applyIndex(getCurrentIndex());
+            context.getAudioPlayer().updateIndex(getFocusIndexProtected());
     }
 
     /**
@@ -80,7 +80,7 @@ public class OptionItem extends MenuItem {
     public void deactivate() {
         // The audio player is closed before the base deactivation runs.
         if (context.getAudioPlayer() != null)
-            context.getAudioPlayer().close();
+            context.getAudioPlayer().hide();
         super.deactivate();
         // The main player resumes only when this item can no longer be activated.
         if (!canActivate())
@@ -96,8 +96,8 @@ public class OptionItem extends MenuItem {
     public int getFocusIndex() {
         // Returns 0 when the provider is unsupported and either the bookmark is invalid or status
         // info is missing.
-        if (!Services.getProvider().isSupported()
-                && (!context.getBookmark().isValid() || context.getStatusInfo() == null))
+        if (!Services.getProvider().isEnabled()
+                && (!context.getBookmark().hasResumePoint() || context.getStatusInfo() == null))
             return 0;
         return ((SceneController) context).getRowCount();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionSelector extends ScreenAction {
+public class OptionSelector extends MenuItem {
    public OptionSelector(DiscPlaybackXlet player, MenuItem parent, ItemSelector selector, int index) {
       super(player, parent, selector, index);
    }
@@ -12,23 +12,23 @@ public class OptionSelector extends ScreenAction {
       switch(option) {
       case 0:
          if(((SceneController)this.context).isAnimating()) {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerTen());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerTen());
          } else {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerFour());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerFour());
          }
          break;
       case 1:
          if(((SceneController)this.context).isAnimating()) {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerEleven());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerEleven());
          } else {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerFive());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerFive());
          }
          break;
       case 2:
          if(((SceneController)this.context).isAnimating()) {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerTwelve());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerTwelve());
          } else {
-            this.context.setMode(((TrackedPlayer)this.context).getLayerSix());
+            this.context.setFocus(((TrackedPlayer)this.context).getLayerSix());
          }
       }
 

@@ -66,11 +66,11 @@ public class OptionSelector2 implements Refreshable {
         // same index so only one is visible.
         if (player.getPrimaryVideo().isActive() || player.getSecondaryVideo().isActive()) {
             activeView = normalView;
-            highlightView.hideAt(getIndex());
+            highlightView.deselect(getIndex());
             paused = false;
         } else {
             activeView = highlightView;
-            normalView.hideAt(getIndex());
+            normalView.deselect(getIndex());
             // Input is accepted only at rate 0, while the highlight view is in use.
             paused = EventDispatcher.getRate() == 0.0F;
         }
@@ -199,7 +199,7 @@ public class OptionSelector2 implements Refreshable {
             activeView.onAxisInput(axis, progress, velocity, moving);
         } else {
             // When not animating, the stored resume time is shown instead of the live axis value.
-            activeView.onAxisInput(TimeConverter.toPosition(Services.getProvider().getResumeTime()), progress, velocity, moving);
+            activeView.onAxisInput(TimeCodes.compressTime(Services.getProvider().getTime()), progress, velocity, moving);
         }
     }
 
@@ -240,8 +240,8 @@ public class OptionSelector2 implements Refreshable {
         if (((SceneController) player).getRowCount() < activeView.getItemCount()) {
             index = ((SceneController) player).getRowCount();
             updateActiveView();
-            drawFrame(TimeConverter.toPosition(EventDispatcher.getMediaTime()), player.getBookmark().getRowIndex(), EventDispatcher.getRate());
-            activeView.showAt(getIndex());
+            drawFrame(TimeCodes.compressTime(EventDispatcher.getMediaTime()), player.getBookmark().getChapterIndex(), EventDispatcher.getRate());
+            activeView.selectIndex(getIndex());
             activeView.setEnabled(paused);
             timer.start();
         } else {
@@ -254,20 +254,24 @@ public class OptionSelector2 implements Refreshable {
      */
     public void hide() {
         // The active view is hidden even when the selector is already disabled.
-        activeView.hideAt(getIndex());
+        activeView.deselect(getIndex());
         if (!isEnabled()) {
             return;
         }
         moving = false;
         setEnabled(false);
-        timer.stop();
-        normalView.hideAt(getIndex());
-        highlightView.hideAt(getIndex());
+        timer.release();
+        normalView.deselect(getIndex());
+        highlightView.deselect(getIndex());
         paused = false;
         ((GameLoop) player).cancelTask(this);
         if (((SceneController) player).isAnimating() && !player.getSecondaryVideo().isActive() && EventDispatcher.getRate() == 1.0F) {
             player.updateGraphicsPriority(false);
         }
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 
     /**

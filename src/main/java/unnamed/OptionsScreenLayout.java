@@ -6,8 +6,8 @@ package unnamed;
 public class OptionsScreenLayout extends BaseScreen {
 
     protected void initLayout() {
-        // Layout mode 1 is set here before the buttons are placed.
-        setLayoutMode( 1);
+        // The single page is created here before the buttons are placed.
+        initItemBars( 1);
     }
 
     protected void initButtons() {

@@ -27,7 +27,7 @@ class OverlayTicker implements Refreshable {
         if (owner.isAvailable() && SaveStore.getCurrent(owner) != null) {
             // The position is stored once, so the current entry and every track get the same time
             // value on this tick.
-            SaveStore.setPosition(owner, EventDispatcher.getTime());
+            SaveStore.setPosition(owner, EventDispatcher.getMediaTime());
             SaveStore.getCurrent(owner).apply(SaveStore.getRequested(owner), SaveStore.getPositionOf(owner));
             // Each list element is a key into the track map, and the value it maps to is cast to
             // Renderable.

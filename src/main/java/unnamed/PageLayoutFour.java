@@ -21,7 +21,7 @@ public class PageLayoutFour extends BaseOverlayScreen {
         xPositions = new int[] {291, 271, 286, 313, 271, 285, 290, 279, 298, 268, 294, 276, 324, 304, 340, 311, 304, 295, 325, 307};
         // Every title sits at y 890, so only x changes between titles.
         yPositions = new int[] {890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890};
-        playButtons = new ButtonItem(planes[0], InmovieButton, xPositions, yPositions, 3);
+        playButtons = new ButtonItem(initialButtons[0], InmovieButton, xPositions, yPositions, 3);
     }
 
 }

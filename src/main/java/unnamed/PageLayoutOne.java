@@ -23,7 +23,7 @@ public class PageLayoutOne extends BaseOverlayScreen {
         yPositions = new int[] {890, 884, 884, 890, 890, 890, 890, 884, 890, 884, 890, 890, 890, 884, 890, 890, 890, 890, 890, 884};
         // Every title button goes on the first plane; the final argument 3 is passed to ButtonItem
         // unchanged.
-        playButtons = new ButtonItem(planes[0], InmovieButton, xPositions, yPositions, 3);
+        playButtons = new ButtonItem(initialButtons[0], InmovieButton, xPositions, yPositions, 3);
     }
 
 }

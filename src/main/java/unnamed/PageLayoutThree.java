@@ -7,13 +7,13 @@ public class PageLayoutThree extends ProgressScreen2 {
 
     @Override
     protected void initLayout() {
-        setVariant(1);
+        initItemBars(1);
     }
 
     @Override
-    protected void layoutButtons() {
+    protected void initButtons() {
         // Eight buttons in two columns: rows 0 to 3 on the left, rows 4 to 7 on the right.
-        buttonCoords = new int[][]{
+        posA = new int[][]{
                 {905, 282},
                 {815, 354},
                 {893, 448},
@@ -24,7 +24,7 @@ public class PageLayoutThree extends ProgressScreen2 {
                 {1271, 494},
         };
 
-        // A second point per button; its row must match the same index in buttonCoords.
+        // A second point per button; its row must match the same index in posA.
         pos = new int[][]{
                 {956,309},
                 {956,402},
@@ -48,15 +48,15 @@ public class PageLayoutThree extends ProgressScreen2 {
 
 
         // Order sets focus order and matches the coordinate rows.
-        buttons = new ButtonItem[]{
-                new ButtonItem(layers[0], engDl, buttonCoords[0][0], buttonCoords[0][1], 2),
-                new ButtonItem(layers[0], engDaDl, buttonCoords[1][0], buttonCoords[1][1], 2),
-                new ButtonItem(layers[0], freDl, buttonCoords[2][0], buttonCoords[2][1], 2),
-                new ButtonItem(layers[0], spaDl, buttonCoords[3][0], buttonCoords[3][1], 2),
-                new ButtonItem(layers[0], jpnDl, buttonCoords[4][0], buttonCoords[4][1], 2),
-                new ButtonItem(layers[0], canDl, buttonCoords[5][0], buttonCoords[5][1], 2),
-                new ButtonItem(layers[0], korDl, buttonCoords[6][0], buttonCoords[6][1], 2),
-                new ButtonItem(layers[0], chiDl, buttonCoords[7][0], buttonCoords[7][1], 2),
+        highlights = new ButtonItem[]{
+                new ButtonItem(items[0], engDl, posA[0][0], posA[0][1], 2),
+                new ButtonItem(items[0], engDaDl, posA[1][0], posA[1][1], 2),
+                new ButtonItem(items[0], freDl, posA[2][0], posA[2][1], 2),
+                new ButtonItem(items[0], spaDl, posA[3][0], posA[3][1], 2),
+                new ButtonItem(items[0], jpnDl, posA[4][0], posA[4][1], 2),
+                new ButtonItem(items[0], canDl, posA[5][0], posA[5][1], 2),
+                new ButtonItem(items[0], korDl, posA[6][0], posA[6][1], 2),
+                new ButtonItem(items[0], chiDl, posA[7][0], posA[7][1], 2),
         };
     }
 

@@ -7,14 +7,14 @@ public class PageLayoutTwo extends ProgressScreen2 {
 
     @Override
     protected void initLayout() {
-        // Selects variant 1 before the buttons are laid out.
-        setVariant(1);
+        // Creates the single page before the buttons are laid out.
+        initItemBars(1);
     }
 
     @Override
-    protected void layoutButtons() {
+    protected void initButtons() {
         // Top-left screen position for each of the five buttons, in button order.
-        buttonCoords = new int[][]{
+        posA = new int[][]{
                 {991, 194},
                 {950, 293},
                 {989, 392},
@@ -22,7 +22,7 @@ public class PageLayoutTwo extends ProgressScreen2 {
                 {998, 588},
         };
 
-        // A second point per button; its row must match the same index in buttonCoords.
+        // A second point per button; its row must match the same index in posA.
         pos = new int[][]{
                 {1091,242},
                 {1091,341},
@@ -41,12 +41,12 @@ public class PageLayoutTwo extends ProgressScreen2 {
 
 
         // Button order sets focus order and must match the coordinate rows.
-        buttons = new ButtonItem[]{
-                new ButtonItem(layers[0], engDaLang, buttonCoords[0][0], buttonCoords[0][1], 2),
-                new ButtonItem(layers[0], engLang, buttonCoords[1][0], buttonCoords[1][1], 2),
-                new ButtonItem(layers[0], freLang, buttonCoords[2][0], buttonCoords[2][1], 2),
-                new ButtonItem(layers[0], spaLang, buttonCoords[3][0], buttonCoords[3][1], 2),
-                new ButtonItem(layers[0], jpnLang, buttonCoords[4][0], buttonCoords[4][1], 2),
+        highlights = new ButtonItem[]{
+                new ButtonItem(items[0], engDaLang, posA[0][0], posA[0][1], 2),
+                new ButtonItem(items[0], engLang, posA[1][0], posA[1][1], 2),
+                new ButtonItem(items[0], freLang, posA[2][0], posA[2][1], 2),
+                new ButtonItem(items[0], spaLang, posA[3][0], posA[3][1], 2),
+                new ButtonItem(items[0], jpnLang, posA[4][0], posA[4][1], 2),
         };
     }
 

@@ -23,7 +23,7 @@ public class PagedMenuController extends OptionItem {
         super(context, state, view, count);
         // The cast fails with ClassCastException unless the view is a BaseScreen.
         menu = (BaseScreen) view;
-        pageCount = menu.getPageCount();
+        pageCount = menu.getSlotCount();
         items = menu.getSlots();
         entries = menu.getItems();
     }
@@ -33,10 +33,10 @@ public class PagedMenuController extends OptionItem {
      */
     public void showFocus(){
             // At index 0 focus jumps through focusThird instead of moving back.
-            if (getFocusIndex() == 0) {
+            if (getFocusIndexProtected() == 0) {
                 menu.focusThird();
                 super.showFocus();
-            } else if(getFocusIndex() % 4 == 0 && getView().getCurrentPage() > 0) {
+            } else if(getFocusIndexProtected() % 4 == 0 && getState().getSelected() > 0) {
                 menu.focusPrev();
                 super.selectPrevious();
             }  else {
@@ -50,7 +50,7 @@ public class PagedMenuController extends OptionItem {
     public void enterChildIfPresent() {
         // At a page's last column (index 3, 7 and so on) the page turns forward unless this is the
         // last page.
-        if (getFocusIndex() % 4 == 3 && menu.getCurrentPage() != pageCount - 1) {
+        if (getFocusIndexProtected() % 4 == 3 && menu.getSelected() != pageCount - 1) {
             menu.focusNext();
         }
 
@@ -73,12 +73,12 @@ public class PagedMenuController extends OptionItem {
     public void deactivate() {
         // The player is checked again after stop; if it became null in between, close is skipped.
         if (context.getAudioPlayer() != null) {
-            context.getAudioPlayer().stop();
+            context.getAudioPlayer().stopMoving();
             active = false;
-            state.setFocusIndex(getFocusIndex());
+            state.setFocus(getFocusIndexProtected());
 
             if (context.getAudioPlayer() != null) {
-                context.getAudioPlayer().close();
+                context.getAudioPlayer().hide();
             }
 
             // Playback resumes only when this item cannot be activated again.

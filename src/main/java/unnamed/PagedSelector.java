@@ -8,17 +8,17 @@ public class PagedSelector extends SelectionListScreen {
     */
    public PagedSelector(DiscPlaybackXlet context, MenuItem parent, ItemSelector selector, int index) {
       super(context, parent, selector, index);
-      this.count = selector.getCountB();
+      this.count = selector.getItemCount();
    }
 
    /**
     * Copies the dispatcher's current volume onto the secondary video's state before the normal
     * progress update.
     */
-   public void updateProgress() {
+   public void updateFader() {
       float volume = EventDispatcher.getVolume();
       ((FaderScreen)((TrackedPlayer)super.context).getSecondaryVideo().getState()).setVolume(volume);
-      super.updateProgress();
+      super.updateFader();
    }
 
    public void showFocus() {

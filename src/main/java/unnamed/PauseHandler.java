@@ -14,9 +14,9 @@ public class PauseHandler extends Settings {
 	/**
 	 * Navigation is requested before the base start runs.
 	 */
-	public void start() {
-		context.getStateMachine().navigate(1, context.waitForRestart(), -1, 1);
-		super.start();
+	public void activate() {
+		context.getStateMachine().update(1, context.waitForRestart(), -1, 1);
+		super.activate();
 	}
 	
 	/**

@@ -8,8 +8,8 @@ public class PlayItem {
     /**
      * Shared empty arrays let the shorter constructors default without allocating.
      */
-    public static final CodedEntry[] EMPTY_BUTTONS = new CodedEntry[0];
-    public static final ContextEntry[] EMPTY_OVERLAYS = new ContextEntry[0];
+    public static final CodedEntry[] DEFAULT_CODED_ENTRIES = new CodedEntry[0];
+    public static final ContextEntry[] DEFAULT_CONTEXT_ENTRIES = new ContextEntry[0];
     public static final PlayItem[] EMPTY_CHILDREN = new PlayItem[0];
     public static final long[] EMPTY_TIMES = new long[0];
     private final int id;
@@ -92,5 +92,9 @@ public class PlayItem {
 
     public ContextEntry[] getOverlays() {
         return overlays;
+    }
+
+    public byte getCaptionMode() {
+        return state;
     }
 }

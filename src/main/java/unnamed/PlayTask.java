@@ -12,7 +12,7 @@ class PlayTask extends CompletionTimer {
      * Clears pending slot 0 on the base session, then dispatches event 0.
      */
     public void advance() {
-        ((PlaybackController) DiscPlaybackXlet.getBaseSession(this.owner)).setPending(0, -1L);
-        EventDispatcher.dispatch(0);
+        ((PlaybackController) DiscPlaybackXlet.playbackStageOf(this.owner)).setPending(0, -1L);
+        EventDispatcher.playTitle(0);
     }
 }

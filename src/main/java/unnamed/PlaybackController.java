@@ -38,7 +38,7 @@ public class PlaybackController implements MediaSession {
       this.bindings = new HashMap();
       // featurePlaylist is still null here because initItems has not run, so this binding is
       // stored under a null key.
-      this.addItem(player.getAudioLayers());
+      this.initItems(player.getAudioLayers());
    }
 
    public DiscPlaybackXlet getPlayer() {
@@ -121,7 +121,7 @@ public class PlaybackController implements MediaSession {
 
    public void setTimeout(int mode) {
       this.player.setFocus((KeyNavigator)null);
-      EventDispatcher.dispatch(mode);
+      EventDispatcher.playTitle(mode);
    }
 
    public Language getCurrentCue() {
@@ -132,7 +132,7 @@ public class PlaybackController implements MediaSession {
     * Runs only when a pause was requested and, on menu-capable players, the state is not 4.
     */
    public void stop() {
-      if(this.player.isPauseRequested() && (!this.player.isMenuSupported() || Flags.getState() != 4)) {
+      if(this.player.isPauseRequested() && (!this.player.isMenuSupported() || Registers.getGpr604() != 4)) {
          if(this.player.isPauseRequested()) {
             this.player.hideScreen();
          }
@@ -143,7 +143,7 @@ public class PlaybackController implements MediaSession {
             int mode = (int)this.pendingValue;
             this.setPending(11, 0L);
             this.setTimeout(mode);
-         } else if((this.pendingAction != 1 || this.pendingValue != 1L) && (!Services.getProvider().isEnabled() || !Flags.isSkipping())) {
+         } else if((this.pendingAction != 1 || this.pendingValue != 1L) && (!Services.getProvider().isEnabled() || !Registers.isGpr634Set())) {
             this.reset();
          } else {
             this.player.handleStart();
@@ -295,24 +295,24 @@ public class PlaybackController implements MediaSession {
       }
 
       this.featureDriver = videoMenu;
-      videoMenu.attachOwner(this.getOwner());
-      this.getOwner().attachNode(audioMenu);
+      videoMenu.setNext(this.getOwner());
+      this.getOwner().setNext(audioMenu);
       // Japanese goes from bonus straight to the top menu, with no warning.
       if(this.player.resume().equals(Language.JAPANESE)) {
          audioMenu.setNext(bonus);
-         bonus.attachMenu(this.getTopMenu());
+         bonus.setNext(this.getTopMenu());
       } else if(this.isSpecialMode()) {
          // In special mode selecting audioMenu runs a StateUpdateTask on the English flag-22 item,
          // and the audioMenu-to-bonus link is not made.
          KeyHandler bindTask = this.lookup((byte)22, Language.ENGLISH);
-         ((ActionHandler)audioMenu).setOnSelect(new StateUpdateTask(this, bindTask));
-         audioMenu.attachHandler(bindTask);
+         ((SelectionTask)audioMenu).setOnSelect(new StateUpdateTask(this, bindTask));
+         audioMenu.setNext(bindTask);
          bonus.setNext(warning);
-         warning.attachMenu(this.getTopMenu());
+         warning.setNext(this.getTopMenu());
       } else {
          audioMenu.setNext(bonus);
          bonus.setNext(warning);
-         warning.attachMenu(this.getTopMenu());
+         warning.setNext(this.getTopMenu());
       }
 
    }
@@ -366,7 +366,7 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public DirectoryOwner getOwner() {
+   public KeyHandler getOwner() {
       return this.featurePlaylist;
    }
 
@@ -421,7 +421,7 @@ public class PlaybackController implements MediaSession {
       for(int i = 0; i < this.items.length; ++i) {
          // Matches on child index 1, not 0, so a handler with only one child throws instead of
          // being skipped.
-         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getChildCount() > 0 && this.items[i].getChild(1).getLanguage().equals(childMode)) {
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getChildCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
             return this.items[i];
          }
       }
@@ -430,7 +430,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public int findIndex(Language mode, DisplayMode modeType, int direction) {
-      return this.featurePlaylist.findIndex(mode, modeType, direction);
+      return this.featurePlaylist.findSlot(mode, modeType, direction);
    }
 
    public int getFirstIndex() {
@@ -449,10 +449,10 @@ public class PlaybackController implements MediaSession {
     * Otherwise picks a track from the current and default languages.
     */
    public void autoSelectPlayItem() {
-      if(this.player.isMenuSupported() && (Flags.getState() == 3 || Flags.getState() == 4)) {
+      if(this.player.isMenuSupported() && (Registers.getGpr604() == 3 || Registers.getGpr604() == 4)) {
          int bottomIndex = Services.getProvider().getCurrentIndex();
-         int topIndex = Services.getProvider().getPendingIndex();
-         boolean resumeFlag = Services.getProvider().isResumeSet();
+         int topIndex = Services.getProvider().getTrack();
+         boolean resumeFlag = Services.getProvider().isSubtitleShown();
          this.setRate(bottomIndex);
          if(!resumeFlag) {
             this.advanceSelection(false);
@@ -463,7 +463,7 @@ public class PlaybackController implements MediaSession {
       } else {
          int trackIndex = -1;
          if(this.player.getDefaultTitleMode().equals(Language.ENGLISH) || this.player.getDefaultTitleMode().equals(this.player.waitForRestart())) {
-            trackIndex = this.featurePlaylist.findIndex(this.player.resolveModeForTracks(this.player.waitForRestart(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
+            trackIndex = this.featurePlaylist.findSlot(this.player.resolveModeForTracks(this.player.waitForRestart(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
          }
 
          // When isPaused2 and isStopped are both true, the language match is dropped and the
@@ -473,15 +473,15 @@ public class PlaybackController implements MediaSession {
          }
 
          if(trackIndex == -1) {
-            int altModeIndex = this.featurePlaylist.findIndex(this.player.getDefaultTitleMode(), DisplayMode.NORMAL, -1);
+            int altModeIndex = this.featurePlaylist.findSlot(this.player.getDefaultTitleMode(), DisplayMode.NORMAL, -1);
             this.setRate(altModeIndex);
-            altModeIndex = this.featurePlaylist.findAltIndex(this.player.resolveAltMode(this.player.waitForRestart()), DisplayMode.NORMAL, -1);
+            altModeIndex = this.featurePlaylist.findFlaggedSlot(this.player.resolveAltMode(this.player.waitForRestart()), DisplayMode.NORMAL, -1);
             if(altModeIndex != -1) {
                this.jumpTo(altModeIndex);
             }
          } else if(this.player.waitForRestart().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
             this.setRate(trackIndex);
-            int currentModeIndex = this.featurePlaylist.findAltIndex(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
+            int currentModeIndex = this.featurePlaylist.findFlaggedSlot(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
             if(currentModeIndex != -1) {
                this.jumpTo(currentModeIndex);
             } else {
@@ -497,9 +497,9 @@ public class PlaybackController implements MediaSession {
 
    public void start() {
       if(this.player.isPauseRequested()) {
-         Flags.clear();
-         Flags.setLanguageA(this.getNextType());
-         Flags.setLanguageB(this.getUpcomingType());
+         Registers.resetGpr618();
+         Registers.setGpr605Value(this.getNextType());
+         Registers.setGpr606Value(this.getUpcomingType());
          this.player.unbindMenuRemote();
       }
 
@@ -530,20 +530,20 @@ public class PlaybackController implements MediaSession {
     * calls return early.
     */
    protected void handleLeftTrack(int index) {
-      int newSelectedIndex = this.featurePlaylist.indexOfLanguage(Language.JAPANESE);
-      int bottomIndex = this.featurePlaylist.findIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
+      int newSelectedIndex = this.featurePlaylist.findSlotOfType(Language.JAPANESE);
+      int bottomIndex = this.featurePlaylist.findSlot(Language.JAPANESE, DisplayMode.NORMAL, -1);
       if(bottomIndex == index) {
-         if(Flags.isLeftSet()) {
+         if(Registers.isGpr600Set()) {
             return;
          }
 
-         Flags.setLeftSet(true);
+         Registers.setGpr600Flag(true);
       } else {
-         if(Flags.isRightSet()) {
+         if(Registers.isGpr601Set()) {
             return;
          }
 
-         Flags.setRightSet(true);
+         Registers.setGpr601Flag(true);
       }
 
       if(newSelectedIndex == -1) {
@@ -555,20 +555,20 @@ public class PlaybackController implements MediaSession {
    }
 
    protected void handleRightTrack(int index) {
-      int newSelectedIndex = this.featurePlaylist.findAltIndex(Language.JAPANESE, DisplayMode.NORMAL, -1);
-      int topIndex = this.featurePlaylist.findIndex(Language.ENGLISH, DisplayMode.NORMAL, -1);
+      int newSelectedIndex = this.featurePlaylist.findFlaggedSlot(Language.JAPANESE, DisplayMode.NORMAL, -1);
+      int topIndex = this.featurePlaylist.findSlot(Language.ENGLISH, DisplayMode.NORMAL, -1);
       if(topIndex == index) {
-         if(Flags.isTopSet()) {
+         if(Registers.isGpr602Set()) {
             return;
          }
 
-         Flags.setTopSet(true);
+         Registers.setGpr602Flag(true);
       } else {
-         if(Flags.isBottomSet()) {
+         if(Registers.isGpr603Set()) {
             return;
          }
 
-         Flags.setBottomSet(true);
+         Registers.setGpr603Flag(true);
       }
 
       if(newSelectedIndex == -1) {
@@ -580,7 +580,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public int getIndex() {
-      return this.featurePlaylist.getPrimaryIndex();
+      return this.featurePlaylist.getAudioStreamNumber();
    }
 
    /**
@@ -588,7 +588,7 @@ public class PlaybackController implements MediaSession {
     * English tracks go to their own one-time handlers and skip the later checks.
     */
    public void setRate(int index) {
-      this.featurePlaylist.setCurrentIndex(index);
+      this.featurePlaylist.setAudioStreamNumber(index);
       this.persistSelection();
       if(this.player.isPaused2() && !this.isMainTrack(index)) {
          if(this.typeAt(index).equals(Language.JAPANESE)) {
@@ -602,11 +602,11 @@ public class PlaybackController implements MediaSession {
          }
       }
 
-      if(!this.isMainTrack(index) && (!this.isSelected() || this.isSpecialTrack(this.featurePlaylist.getCurrentIndex()))) {
+      if(!this.isMainTrack(index) && (!this.isSelected() || this.isSpecialTrack(this.featurePlaylist.getSubtitleStreamNumber()))) {
          this.advanceSelection(false);
       }
 
-      if(this.isSecondTrack(this.featurePlaylist.getCurrentIndex()) && !this.player.isCurrentTitleValid()) {
+      if(this.isSecondTrack(this.featurePlaylist.getSubtitleStreamNumber()) && !this.player.isCurrentTitleValid()) {
          this.advanceSelection(false);
       }
 
@@ -621,10 +621,10 @@ public class PlaybackController implements MediaSession {
          this.resetFocusIndex();
          this.persistSelection();
       } else {
-         Language currentMode = this.typeAt(this.getOwner().getPrimaryIndex());
+         Language currentMode = this.typeAt(this.getOwner().getAudioStreamNumber());
          Language altMode = this.player.resolveAltMode(currentMode);
          if(!this.player.isCurrentTitleValid()) {
-            int modeIndex = this.featurePlaylist.indexOfLanguage(altMode);
+            int modeIndex = this.featurePlaylist.findSlotOfType(altMode);
             if(modeIndex != -1) {
                this.jumpTo(modeIndex);
             } else {
@@ -642,12 +642,12 @@ public class PlaybackController implements MediaSession {
     * The focus index is reset to 1, not 0.
     */
    protected void resetFocusIndex() {
-      this.getOwner().setEnabled(false);
-      this.getOwner().select(1);
+      this.getOwner().setSubtitleEnabled(false);
+      this.getOwner().setSubtitleStreamNumber(1);
    }
 
    public int getCurrentIndex() {
-      return this.featurePlaylist.getCurrentIndex();
+      return this.featurePlaylist.getSubtitleStreamNumber();
    }
 
    /**
@@ -655,8 +655,8 @@ public class PlaybackController implements MediaSession {
     */
    public void jumpTo(int index) {
       if(index != -1) {
-         this.featurePlaylist.select(index);
-         this.featurePlaylist.setEnabled(true);
+         this.featurePlaylist.setSubtitleStreamNumber(index);
+         this.featurePlaylist.setSubtitleEnabled(true);
          this.persistSelection();
       } else {
          this.advanceSelection(true);
@@ -665,7 +665,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public boolean isSelected() {
-      return this.featurePlaylist.isSelected();
+      return this.featurePlaylist.isSubtitleEnabled();
    }
 
    /**
@@ -673,23 +673,23 @@ public class PlaybackController implements MediaSession {
     * second track does not change the pending index.
     */
    public void persistSelection() {
-      int index = this.featurePlaylist.getPrimaryIndex();
-      int currentIndex = this.featurePlaylist.getCurrentIndex();
-      boolean resume = this.featurePlaylist.isSelected();
+      int index = this.featurePlaylist.getAudioStreamNumber();
+      int currentIndex = this.featurePlaylist.getSubtitleStreamNumber();
+      boolean resume = this.featurePlaylist.isSubtitleEnabled();
       if(!this.isMainTrack(index)) {
          Services.getProvider().setCurrentIndex(index);
       }
 
       if(!this.isSecondTrack(currentIndex) || !resume) {
-         Services.getProvider().setPendingIndex(currentIndex);
-         Services.getProvider().setResumeSet(resume);
+         Services.getProvider().setTrack(currentIndex);
+         Services.getProvider().setSubtitleShown(resume);
       }
 
    }
 
    public void insertItems(KeyNavigator item, KeyNavigator host, int pos) {
       host.setFocusIndex(pos);
-      host.attachChild(item, pos);
+      host.replaceWith(item, pos);
    }
 
    /**
@@ -701,13 +701,13 @@ public class PlaybackController implements MediaSession {
          if(this.isLinked(item, host)) {
             item.refreshState();
          } else {
-            item.onHide();
+            item.deactivate();
          }
       }
 
       host.setFocusIndex(pos);
-      host.detachAt(pos);
-      host.linkTo(-1, pos);
+      host.activateAt(pos);
+      host.updateHeight(-1, pos);
    }
 
    public boolean isLinked(KeyNavigator item, KeyNavigator target) {
@@ -726,14 +726,14 @@ public class PlaybackController implements MediaSession {
       if(target == null && (item == this.player.getRootMenu() || item == this.player.getSecondRootMenu() || item == this.player.getThirdRootMenu())) {
          this.setSelected(item, false);
       } else {
-         item.reset();
+         item.deactivate();
          if(target != null) {
             int oldPos = target.getFocusIndex();
             target.setFocusIndex(pos);
             if(this.isLinked(target, item)) {
-               target.insertAt(oldPos, pos);
+               target.onPositionChanged(oldPos, pos);
             } else {
-               target.linkTo(oldPos, pos);
+               target.updateHeight(oldPos, pos);
             }
          }
 
@@ -763,7 +763,7 @@ public class PlaybackController implements MediaSession {
       if(this.getOwner().isAutoPlay()) {
          this.featureDriver.activate();
       } else {
-         this.featurePlaylist.resetState();
+         this.featurePlaylist.applyResume();
       }
 
    }
@@ -790,16 +790,16 @@ public class PlaybackController implements MediaSession {
 
    public void seekTo(int position) {
       this.featurePlaylist.setIndex(this.getMode());
-      this.featurePlaylist.setPosition(position);
+      this.featurePlaylist.onSeek(position);
    }
 
    public void setTime(long time) {
       this.featurePlaylist.setIndex(this.getMode());
-      this.featurePlaylist.setTime(time);
+      this.featurePlaylist.playFrom(time);
    }
 
    public int getLevel() {
-      return this.featurePlaylist.getLevel();
+      return this.featurePlaylist.getChapterIndex();
    }
 
    public void playAd(int itemType) {
@@ -821,12 +821,12 @@ public class PlaybackController implements MediaSession {
     * restarting.
     */
    public void playTimedStream(int counterId) {
-      Flags.setAction(3);
+      Registers.setGpr604(3);
       TimedPlaylistPlayer adInfo = this.findStreamById(counterId);
-      if(this.player.getOverlay().isShowing()) {
-         long target = this.player.getOverlay().getDuration();
-         if(this.player.getOverlay().getIndex() == counterId && target > 0L) {
-            adInfo.setTime(target);
+      if(this.player.getOverlay().isAvailable()) {
+         long target = this.player.getOverlay().getElapsed();
+         if(this.player.getOverlay().advanceTrack() == counterId && target > 0L) {
+            adInfo.playFrom(target);
          } else {
             adInfo.activate();
          }
@@ -837,14 +837,14 @@ public class PlaybackController implements MediaSession {
    }
 
    public void playStreamWithResume(int counterId, boolean popup) {
-      if(this.player.getOverlay().isShowing()) {
+      if(this.player.getOverlay().isAvailable()) {
          this.playTimedStream(counterId);
       } else {
          TimedPlaylistPlayer adInfo = this.findStreamById(counterId);
          if(popup) {
             long target = adInfo.getSavedTime();
             if(target > 0L) {
-               adInfo.setTime(target);
+               adInfo.playFrom(target);
             } else {
                adInfo.activate();
             }
@@ -874,7 +874,7 @@ public class PlaybackController implements MediaSession {
     */
    public void reset() {
       this.player.setForceRestart(true);
-      if(Flags.getAction() == 0) {
+      if(Registers.getGpr604() == 0) {
          this.topMenu.activate();
       } else {
          this.setTimeout(0);
@@ -884,8 +884,8 @@ public class PlaybackController implements MediaSession {
 
    public void clearAll() {
       if(this.player.isMenuSupported()) {
-         if(Flags.isResumeRequested()) {
-            this.playStreamWithResume(this.player.getOverlay().getIndex(), true);
+         if(Registers.isGpr632Set()) {
+            this.playStreamWithResume(this.player.getOverlay().advanceTrack(), true);
          } else {
             this.reset();
          }
@@ -984,7 +984,7 @@ public class PlaybackController implements MediaSession {
    public void detach(KeyHandler target) {
       KeyNavigator owner;
       if(target.equals(this.featurePlaylist)) {
-         owner = this.player.getSettingFor(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex());
+         owner = this.player.findSetting(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex());
          owner.setFocusIndex(this.player.getSettingIndex(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex()));
          this.player.setFocus(owner);
       } else {
@@ -1038,45 +1038,45 @@ public class PlaybackController implements MediaSession {
    }
 
    public boolean isReady() {
-      return this.featurePlaylist.isReady();
+      return this.featurePlaylist.isPlaying();
    }
 
    public boolean isAtEnd() {
-      return this.featurePlaylist.isAtEnd();
+      return this.featurePlaylist.isBusy();
    }
 
    /**
     * Uses getItemAt while isSecondTrack uses getChild, so the two can disagree for the same index.
     */
    public boolean isMainTrack(int index) {
-      return this.featurePlaylist.getItemAt(index).getMode().equals(DisplayMode.COMMENTARY);
+      return this.featurePlaylist.getAudioStream(index).getMode().equals(DisplayMode.COMMENTARY);
    }
 
    public boolean isSecondTrack(int index) {
-      return this.featurePlaylist.getChild(index).getMode().equals(DisplayMode.COMMENTARY);
+      return this.featurePlaylist.getSubtitleStream(index).getMode().equals(DisplayMode.COMMENTARY);
    }
 
    public Language typeAt(int index) {
-      return this.featurePlaylist.getItemAt(index).getLanguage();
+      return this.featurePlaylist.getAudioStream(index).getLanguage();
    }
 
    public Language typeAtOffset(int index) {
-      return this.featurePlaylist.getChild(index).getLanguage();
+      return this.featurePlaylist.getSubtitleStream(index).getLanguage();
    }
 
    public boolean isSpecialTrack(int index) {
-      return this.featurePlaylist.getChild(index).getKind().equals(DescriptionMode.NARRATIVE);
+      return this.featurePlaylist.getSubtitleStream(index).getKind().equals(DescriptionMode.NARRATIVE);
    }
 
    public Language getCurrentType() {
-      return this.typeAt(this.getOwner().getPrimaryIndex());
+      return this.typeAt(this.getOwner().getAudioStreamNumber());
    }
 
    public Language getNextType() {
-      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getOwner().getPrimaryIndex());
+      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getOwner().getAudioStreamNumber());
    }
 
    public Language getUpcomingType() {
-      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getPendingIndex()):this.typeAtOffset(this.getOwner().getCurrentIndex());
+      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getTrack()):this.typeAtOffset(this.getOwner().getSubtitleStreamNumber());
    }
 }

@@ -58,7 +58,7 @@ public class PlaybackControls extends MenuBase {
 
         // The timeline starts at anchor 0, which is why moveItems() compares against that anchor.
         buttonBinding = new ImageSprite(initialButtons[0],
-                SpriteAtlas.timelineBg,
+                SpriteAtlas.ssTimelineBg,
                 anchorPoints[0][0], anchorPoints[0][1], 1);
     }
     

@@ -28,23 +28,23 @@ public class PlaybackScene extends OptionSelector2 {
 		}
 		else {
 			// Playback state
-			getActiveView().onAxisInput(PlaybackStates.from(((SceneController) player).isAnimating() ?
-				EventDispatcher.getPlaybackState() :
-				Services.getProvider().getPlaybackState()), player.getBookmark().getPosition(),
-				EventDispatcher.getCurrentTime(), false);
+			getActiveView().onAxisInput(TimeCodes.compressTime(((SceneController) player).isAnimating() ?
+				EventDispatcher.getMediaTime() :
+				Services.getProvider().getTime()), player.getBookmark().getChapterIndex(),
+				EventDispatcher.getMediaTime(), false);
 		}
 	}
 
 	public void moveRight() {
 		// The overlay only shifts its own focus on the playback screen with no secondary video
 		// shown; base navigation runs in either case.
-		if (player.findActiveSurface() instanceof PlaybackScreen && !player.getSecondaryVideo().isVisible())
+		if (player.findActiveSurface() instanceof PlaybackScreen && !player.getSecondaryVideo().isActive())
 			((BaseOverlayScreen) activeView).focusRight();
 		super.moveRight();
 	}
 
 	public void moveLeft() {
-		if (player.findActiveSurface() instanceof PlaybackScreen && !player.getSecondaryVideo().isVisible())
+		if (player.findActiveSurface() instanceof PlaybackScreen && !player.getSecondaryVideo().isActive())
 			((BaseOverlayScreen) activeView).focusLeft();
 		super.moveLeft();
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
-public class PlaybackScreen extends Owner implements Refreshable {
+public class PlaybackScreen extends KeyHandler implements Refreshable {
     private boolean busy;
     private boolean scheduled;
     protected final TimeoutWatcher gestureHelper;
@@ -34,7 +34,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
         return SlotFinder.findSlotOfType(getItem(), type);
     }
 
-    public void onInit() {
+    protected void onInit() {
         super.onInit();
     }
 
@@ -42,12 +42,12 @@ public class PlaybackScreen extends Owner implements Refreshable {
      * Special-kind items either take graphics priority and a timeout when this screen handles
      * keys, or else apply the video setting.
      */
-    public void onPrepare() {
+    protected void prepare() {
         Registers.setGpr607Flag(true);
         Services.getProvider().flush();
-        super.onPrepare();
+        super.prepare();
         if (getItem().isSpecialKind()) {
-            if (((SceneController) player).getStage().isKeyHandler(this)) {
+            if (((SceneController) player).getStage().contains(this)) {
                 player.updateGraphicsPriority(true);
                 scheduleTimeout();
             } else {
@@ -59,7 +59,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
         player.setTitleRequested(false);
     }
 
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         busy = false;
 
@@ -88,7 +88,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
         super.onStop();
     }
 
-    public void onDestroy() {
+    protected void onDestroy() {
         if (overlay != null) {
             overlay.stopTracking();
         }
@@ -96,7 +96,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
         ((GameLoop) player).cancelTask(this);
         scheduled = false;
         try {
-            if (player.getAudioPlayer() != null && player.getAudioPlayer().isPlaying()) {
+            if (player.getAudioPlayer() != null && player.getAudioPlayer().isEnabled()) {
                 player.resumePlayer();
             }
             PlaybackController.hostContext.start();
@@ -111,12 +111,12 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     protected void handleKeyEvent(KeyEvent event) {
-        if (!isOwnerActive()) {
+        if (!isPlaying()) {
             return;
         }
         super.handleKeyEvent(event);
         if (player.getAudioPlayer() != null) {
-            player.getAudioPlayer().handleKeyEvent(event);
+            player.getAudioPlayer().onKeyEvent(event);
         }
     }
 
@@ -124,37 +124,37 @@ public class PlaybackScreen extends Owner implements Refreshable {
         player.addHandlerTop(this);
     }
 
-    public void onChannelChange(int index) {
+    public void setAudioStreamNumber(int index) {
         // Channel is stored only within 1 to the track count.
         if (index > 0 && index <= player.getTrackCount()) {
-            Services.getProvider().setChannel(index);
+            Services.getProvider().setCurrentIndex(index);
         }
-        super.onChannelChange(index);
+        super.setAudioStreamNumber(index);
     }
 
-    public int getCurrentPosition() {
-        if (isOwnerActive()) {
-            int sel = EventDispatcher.getTrackNumber();
+    public int getAudioStreamNumber() {
+        if (isPlaying()) {
+            int sel = EventDispatcher.getCurrentAudioStream();
             if (sel > 0 && sel <= player.getTrackCount()) {
-                Services.getProvider().setChannel(sel);
+                Services.getProvider().setCurrentIndex(sel);
             }
         }
-        return Services.getProvider().getPosition();
+        return Services.getProvider().getCurrentIndex();
     }
 
-    public void onTrackSelected(int index, boolean apply) {
+    public void selectSubtitleStream(int index, boolean apply) {
         if (!apply) {
             Services.getProvider().setTrack(1);
-            Services.getProvider().setAutoPlay(false);
+            Services.getProvider().setSubtitleShown(false);
         } else if (index > 0 && index <= player.getTrackIndex()) {
             Services.getProvider().setTrack(index);
-            Services.getProvider().setAutoPlay(true);
+            Services.getProvider().setSubtitleShown(true);
         }
-        super.onTrackSelected(index, apply);
+        super.selectSubtitleStream(index, apply);
     }
 
-    public int getAudioTrack() {
-        if (isOwnerActive()) {
+    public int getSubtitleStreamNumber() {
+        if (isPlaying()) {
             int event = EventDispatcher.getSelectedTrack();
             if (event > 0 && event <= player.getTrackIndex()) {
                 Services.getProvider().setTrack(event);
@@ -164,13 +164,13 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     public int getSubtitleTrack() {
-        if (isOwnerActive()) {
+        if (isPlaying()) {
             int state = PsrRegisters.getPlayerState();
             // A value one past the chapter count is folded back to the last chapter.
             if (state == player.getChapterCount() + 1) {
                 state--;
             }
-            if (isValidJump(state, EventDispatcher.getPlaybackTime())) {
+            if (isValidJump(state, EventDispatcher.getMediaTime())) {
                 Services.getProvider().setChapter(state - 1);
             }
         }
@@ -178,7 +178,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     public int getChapterIndex() {
-        if (!isOwnerActive()) {
+        if (!isPlaying()) {
             return Services.getProvider().getChapter();
         }
         int out = PsrRegisters.getPlayerState();
@@ -195,27 +195,27 @@ public class PlaybackScreen extends Owner implements Refreshable {
     public void tick() {
         // Polling stops while busy; clearing busy alone does not restart it.
         if (!busy) {
-            int pos = getCurrentPosition();
+            int pos = getAudioStreamNumber();
             checkTrack(pos);
             ((GameLoop) player).scheduleTask(1000L, this);
         }
     }
 
     public void checkTrack(int pos) {
-        int newTrack = ((SceneController) player).getStage().update();
+        int newTrack = ((SceneController) player).getStage().getMode();
         // -1 means no new track; jumps also stop once the common start time is reached.
-        if (newTrack != getCurrentTrack() && newTrack != -1 && !isTimeLimitReached()) {
-            selectTrack(newTrack);
-            if (isOwnerActive()) {
+        if (newTrack != getIndex() && newTrack != -1 && !isTimeLimitReached()) {
+            setIndex(newTrack);
+            if (isPlaying()) {
                 resumeAfterSeek();
                 // Busy is set before playAt so tick will not poll during the jump.
                 busy = true;
-                EventDispatcher.playAt(newTrack, Services.getProvider().getTime(), this);
+                EventDispatcher.startPlayback(newTrack, Services.getProvider().getTime(), this);
             }
         }
     }
     public boolean isTimeLimitReached() {
-        return player.getCommonStartTime() != -1L && EventDispatcher.getPlaybackTime() >= player.getCommonStartTime();
+        return player.getCommonStartTime() != -1L && EventDispatcher.getMediaTime() >= player.getCommonStartTime();
     }
 
     public void setBusy(boolean state) {
@@ -249,10 +249,10 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     public void resumeAfterSeek() {
-        if (isOwnerActive()) {
+        if (isPlaying()) {
             overlay.checkPosition();
-            onChannelChange(EventDispatcher.getTrackNumber());
-            onTrackSelected(EventDispatcher.getSelectedTrack(), EventDispatcher.getSelectedChapter());
+            setAudioStreamNumber(EventDispatcher.getCurrentAudioStream());
+            selectSubtitleStream(EventDispatcher.getSelectedTrack(), EventDispatcher.getSelectedChapter());
         }
         if (overlay != null) {
             overlay.save();
@@ -260,9 +260,9 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     public boolean isValidJump(int target, long pos) {
-        int index = TimeUtil.convert(pos);
+        int index = TimeCodes.compressTime(pos);
         // When the owner is inactive only the chapter range is checked, not the time.
-        return (target >= 1 && target <= player.getChapterCount() + 1) && ((isOwnerActive() && isInRange(index, target - 1)) || !isOwnerActive());
+        return (target >= 1 && target <= player.getChapterCount() + 1) && ((isPlaying() && isInRange(index, target - 1)) || !isPlaying());
     }
 
     // true when the time lies within the chapter's bounds, widened by 4000 on each side
@@ -278,7 +278,7 @@ public class PlaybackScreen extends Owner implements Refreshable {
         return event > min - 4000 && event < max + 4000;
     }
 
-    public void onUpdate() {
+    protected void onUpdate() {
         super.onUpdate();
         // Records when playback rate first hits 0 and clears the flag once it resumes.
         if (!stalled && EventDispatcher.getRate() == 0.0F) {
@@ -293,15 +293,15 @@ public class PlaybackScreen extends Owner implements Refreshable {
     }
 
     public void onSeek(int direction) {
-        if (isOwnerActive()) {
+        if (isPlaying()) {
             gestureHelper.reset();
         }
         // The chapter is stored before either the register set or the playAt jump.
         Services.getProvider().setChapter(direction);
-        if (isOwnerActive()) {
-            EventDispatcher.setTrackNumber(direction);
+        if (isPlaying()) {
+            EventDispatcher.setEventState(direction);
         } else {
-            EventDispatcher.playAt(getCurrentTrack(), direction, this);
+            EventDispatcher.dispatchEvent(getIndex(), direction, this);
         }
     }
 

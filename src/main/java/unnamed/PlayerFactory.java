@@ -7,15 +7,15 @@ package unnamed;
 public abstract class PlayerFactory extends CompositeService {
     public MenuItem createTimerView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
         // Every view factory passes the same arguments to a different concrete screen class.
-        return new MarkListener(player, content, layout, backEnabled);
+        return new PagedMenuController(player, content, layout, backEnabled);
     }
 
     public MenuItem createOverlayView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new FaderScreen(player, content, layout, backEnabled);
+        return new ActionScreen(player, content, layout, backEnabled);
     }
 
     public MenuItem createMenuView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new PlaybackController(player, content, layout, backEnabled);
+        return new ScreenActionHandler(player, content, layout, backEnabled);
     }
 
     public MenuItem createBannerView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
@@ -33,7 +33,7 @@ public abstract class PlayerFactory extends CompositeService {
     /**
      * Builds the transition between two focus models.
      */
-    public SceneTransition createTransition(final DiscPlaybackXlet player, final ChoiceScreen2 a, final ChoiceScreen2 b) {
+    public OptionSelector2 createTransition(final DiscPlaybackXlet player, final ChoiceScreen2 a, final ChoiceScreen2 b) {
         return new PlaybackScene(player, a, b);
     }
 
@@ -41,7 +41,7 @@ public abstract class PlayerFactory extends CompositeService {
         return new PlaybackControls(player);
     }
 
-    public abstract MenuBinding createHandler(DiscPlaybackXlet player, ItemSelector screen);
+    public abstract ExitConfirmScreen createHandler(DiscPlaybackXlet player, ItemSelector screen);
 
     public abstract MenuItem createVideoView(DiscPlaybackXlet player, MenuItem content, ItemSelector layout, int backEnabled);
     public abstract ItemSelector getPrimaryLayout();

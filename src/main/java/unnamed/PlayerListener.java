@@ -6,7 +6,7 @@ import org.davic.media.MediaTimePositionChangedEvent;
  * Callbacks a chain step receives from playback.
  */
 public interface PlayerListener {
-	void start();
+	void activate();
 	void advance();
 	void onReady();
 	void onChapterChange(int i);

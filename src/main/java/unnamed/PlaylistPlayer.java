@@ -20,11 +20,11 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         super(player, playlist);
         this.player = player;
 
-        branching = playlist instanceof BranchingPlaylist;
+        branching = playlist instanceof IndexedLookup;
 
         // A branching playlist needs a minimum common duration; without one, isTimeUp compares
         // against -1 and is always true once media time is known.
-        if (branching && getContext().getMinCommonDuration() == -1L) {
+        if (branching && getItem().getDuration() == -1L) {
             System.out.println("VamPlaylist " + getIndex() + " is BRANCHING, but has no minimum common duration set!!!");
         }
     }
@@ -33,7 +33,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         if (!isPendingSelection()) {
             // With no pending commentary, the default is the language of audio stream 1, or TELUGU
             // when there are no audio streams.
-            if (getContext().getAudioStreams().length != 0) {
+            if (getItem().getButtons().length != 0) {
                 return getAudioStream(1).getLanguage();
             } else {
                 return Language.TELUGU;
@@ -43,7 +43,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
     }
 
-    public void prepare() {
+    protected void prepare() {
         // When updateTimer has just started a branch, the stream choice is kept and the flag is
         // cleared.
         if (!awaitingTimer) {
@@ -52,12 +52,12 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         awaitingTimer = false;
 
-        player.getCaptionSettings().setCaptionMode(getContext().getCaptionMode());
+        player.getCaptionSettings().setCaptionMode(getItem().getCaptionMode());
         player.getCaptionSettings().setCaptionSetting(Services.getProvider().getCaptionSetting());
 
         super.prepare();
 
-        if (getContext().isInteractive()) {
+        if (getItem().isInteractive()) {
             if (((SceneController) player).getStage().contains(this)) {
                 player.updateGraphicsPriority(true);
             } else {
@@ -84,8 +84,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
     }
 
-    public void onStarted() {
-        super.onStarted();
+    public void onStart() {
+        super.onStart();
 
         if (branching) {
             ((GameLoop) player).scheduleTask(1000L, this);
@@ -93,15 +93,15 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     }
 
     public int findStateIndex(final Language lang, final DisplayMode mode, final int pending) {
-        return SlotFinder.findSlot(getContext(), lang, mode, pending);
+        return SlotFinder.findSlot(getItem(), lang, mode, pending);
     }
 
     public int findAltStateIndex(final Language lang, final DisplayMode mode, final int pending) {
-        return SlotFinder.findFlaggedSlot(getContext(), lang, mode, pending);
+        return SlotFinder.findFlaggedSlot(getItem(), lang, mode, pending);
     }
 
     public int findIndexOf(final Language lang) {
-        return SlotFinder.findSlotOfType(getContext(), lang);
+        return SlotFinder.findSlotOfType(getItem(), lang);
     }
 
     public void chooseNextStep() {
@@ -111,19 +111,19 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             return;
         }
 
-        int currentPopupLang = ((SceneController) player).getPreferredAudioLanguage();
-        int currentSubtitleLang = ((SceneController) player).getPreferredSubtitleLanguage();
-        boolean subtitlesEnabled = ((SceneController) player).isSubtitlePreferred();
+        int currentPopupLang = ((SceneController) player).getSelectedIndex();
+        int currentSubtitleLang = ((SceneController) player).getFocusIndex();
+        boolean subtitlesEnabled = ((SceneController) player).isLocked();
 
         // If either stored preference is invalid, all three values come from the provider instead.
-        if ((player.isInvalidAudioLanguage(currentPopupLang)) || (player.isInvalidSubtitleLanguage(currentSubtitleLang))) {
-            currentPopupLang = Services.getProvider().getAudioLanguage();
-            currentSubtitleLang = Services.getProvider().getSubtitleLanguage();
+        if ((player.isChapterValid(currentPopupLang)) || (player.isChannelValid(currentSubtitleLang))) {
+            currentPopupLang = Services.getProvider().getCurrentIndex();
+            currentSubtitleLang = Services.getProvider().getTrack();
             subtitlesEnabled = Services.getProvider().isSubtitleShown();
         }
 
-        final Language popupMode = player.toAudioLanguage(currentPopupLang);
-        final Language subtitleLang = player.toSubtitleLanguage(currentSubtitleLang);
+        final Language popupMode = player.getModeForIndex(currentPopupLang);
+        final Language subtitleLang = player.getNextMode(currentSubtitleLang);
         final DisplayMode mode = (isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL);
 
         boolean useFallbackA = false;
@@ -140,8 +140,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         if (slotA == -1) {
             useFallbackA = true;
 
-            if ((subtitlesEnabled) && (!player.isSubtitleOff(currentSubtitleLang)) && (!subtitleLang.equals(getDefaultState()))) {
-                final Language selectedLang = player.matchAudioLanguage(subtitleLang, getContext().getAudioStreams());
+            if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!subtitleLang.equals(getDefaultState()))) {
+                final Language selectedLang = player.resolveModeForTracks(subtitleLang, getItem().getButtons());
 
                 slotA = findStateIndex(selectedLang, mode, pendingSelection);
                 actualAudioLang = selectedLang;
@@ -157,13 +157,13 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             actualAudioLang = getDefaultState();
         }
 
-        if ((subtitlesEnabled) && (!player.isSubtitleOff(currentSubtitleLang)) && (!useFallbackB)) {
+        if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!useFallbackB)) {
             slotB = findAltStateIndex(subtitleLang, mode, pendingSelection);
             actualSubLang = subtitleLang;
         }
 
         if ((slotB == -1) && (useFallbackA)) {
-            final Language selectedLang = player.subtitleLanguageFor(popupMode);
+            final Language selectedLang = player.resolveAltMode(popupMode);
 
             slotB = findAltStateIndex(selectedLang, mode, pendingSelection);
             actualSubLang = selectedLang;
@@ -179,9 +179,9 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         // When the default audio was picked, audio in the subtitle language is preferred if that
         // language has no normal subtitle stream.
         if (slotA == findStateIndex(getDefaultState(), mode, pendingSelection)) {
-            final Language chosenLang = player.matchAudioLanguage(subtitleLang, getContext().getAudioStreams());
+            final Language chosenLang = player.resolveModeForTracks(subtitleLang, getItem().getButtons());
             final int tempA = findStateIndex(chosenLang, mode, pendingSelection);
-            final int tempB = player.findStreamIndex(chosenLang, DisplayMode.NORMAL, -1);
+            final int tempB = player.getModeValue(chosenLang, DisplayMode.NORMAL, -1);
 
             if ((tempB == -1) && (tempA != -1)) {
                 slotA = tempA;
@@ -192,7 +192,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
 
         if (slotB == -1) {
-            slotB = findIndexOf(player.subtitleLanguageFor(actualAudioLang));
+            slotB = findIndexOf(player.resolveAltMode(actualAudioLang));
         }
 
         // Ukrainian preferred but Russian audio chosen: a Ukrainian subtitle stream that is not
@@ -267,24 +267,24 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     }
 
     public void resume() {
-        if (player.isChapterOffsetValid(getContext().getId())) {
-            if (player.isOffsetActive()) {
-                player.setOffsetActive(true);
+        if (player.isChapterOffsetValid(getItem().getId())) {
+            if (player.isSubtitleAvailable()) {
+                player.setSubtitleAvailable(true);
             } else {
-                player.setOffsetActive(false);
+                player.setSubtitleAvailable(false);
             }
         }
 
         final int audio = PsrRegisters.getSubtitleLanguage();
 
         // Register values are used only when they fall within 1..stream count.
-        if ((audio > 0) && (audio <= getContext().getAudioStreams().length)) {
+        if ((audio > 0) && (audio <= getItem().getButtons().length)) {
             setAudioStreamNumber(audio);
         }
 
         final int subtitles = PsrRegisters.getPlaylistId();
 
-        if ((subtitles > 0) && (subtitles <= getContext().getSubtitleStreams().length)) {
+        if ((subtitles > 0) && (subtitles <= getItem().getOverlays().length)) {
             setSubtitleStreamNumber(subtitles);
 
             setSubtitleEnabled(PsrRegisters.isStereoMode());
@@ -310,8 +310,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         ((GameLoop) player).cancelTask(this);
 
-        if (player.isChapterOffsetValid(getContext().getId())) {
-            player.setOffsetActive(true);
+        if (player.isChapterOffsetValid(getItem().getId())) {
+            player.setSubtitleAvailable(true);
         }
 
         super.advance();
@@ -323,7 +323,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
     }
 
-    public void refresh() {
+    public void tick() {
         if (!awaitingTimer) {
             // Rechecks the audio language every 1000 ms unless a branch switch is pending.
             updateTimer();
@@ -333,7 +333,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     }
 
     public int computeTimerValue() {
-        return ((BranchingPlaylist) getContext()).getPlaylistFor(getAudioStream(getAudioStreamNumber()).getLanguage());
+        return ((IndexedLookup) getItem()).indexOf(getAudioStream(getAudioStreamNumber()).getLanguage());
     }
 
     private void updateTimer() {
@@ -359,7 +359,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         final long totalTime = EventDispatcher.getMediaTime();
 
         // Unknown media time (-1) never counts as time up.
-        return (totalTime != -1L) && (totalTime >= getContext().getMinCommonDuration());
+        return (totalTime != -1L) && (totalTime >= getItem().getDuration());
     }
 
     public int getAudioStreamNumber() {
@@ -367,7 +367,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             final int subtitleState = EventDispatcher.getCurrentAudioStream();
 
             // The player's current audio stream number is adopted only when it is in range.
-            if ((subtitleState > 0) && (subtitleState <= getContext().getAudioStreams().length)) {
+            if ((subtitleState > 0) && (subtitleState <= getItem().getButtons().length)) {
                 setAudioStreamNumber(subtitleState);
             }
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 public class PopupLayout extends BaseScreen {
     protected void initLayout() {
-        // Slot 1 is activated before the buttons are built.
-        activateSlot(1);
+        // The single page is created before the buttons are built.
+        initItemBars(1);
     }
 
     protected void initButtons() {

@@ -43,7 +43,7 @@ public class ProgressThrottle extends TimedSequence {
     // backward seek leaves lastSeconds high, which delays reports until the position passes it
     // again.
     if (lastSeconds + 10 < seconds) {
-      sink.reportProgress(duration, player.getCurrentTitleIndex(), EventDispatcher.getPlaybackTime());
+      sink.drawFrame(duration, player.getCurrentTitleIndex(), EventDispatcher.getRate());
       lastSeconds = seconds;
     }
   }

@@ -8,20 +8,20 @@ public class PromptScreen extends KeyHandler {
     /**
      * Event 2 fires only if status info is enabled when the screen is shown.
      */
-    public void onShow() {
-        super.onShow();
-        if (((DiscPlaybackXlet) getHostContext()).getStatusInfo().isEnabled()) {
-            EventDispatcher.fire(2);
+    protected void onStart() {
+        super.onStart();
+        if (((DiscPlaybackXlet) getController()).getStatusInfo().isFocused()) {
+            EventDispatcher.setEventState(2);
         }
     }
 
-    public void onCommand(int command) {
+    protected void onCommand(int command) {
         super.onCommand(command);
         // Command 1 waits half a second on the calling thread, then pushes the status info back to
         // the host.
         if (command == 1) {
             GraphicsPlane.sleep(500L);
-            getHostContext().setStatusInfo(((DiscPlaybackXlet) getHostContext()).getStatusInfo());
+            ((TrackedPlayer) getController()).setStatusInfo(((DiscPlaybackXlet) getController()).getStatusInfo());
         }
     }
 }

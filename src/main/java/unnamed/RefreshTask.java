@@ -10,9 +10,9 @@ class RefreshTask implements Runnable {
    public void run() {
       // Only shows the overlay when a handler is found; a null result leaves the overlay
       // untouched.
-      KeyHandler handler = TimedPlaylistPlayer.accessKeyResolver(this.owner).find((byte)22, Language.ENGLISH);
+      KeyHandler handler = TimedPlaylistPlayer.accessKeyResolver(this.owner).findGraphicsLayer((byte)22, Language.ENGLISH);
       if (handler != null) {
-         TimedPlaylistPlayer.accessOverlay(this.owner).show(2, 10, handler.getBinding().getCode());
+         TimedPlaylistPlayer.accessOverlay(this.owner).applyStateChange(2, 10, handler.getIndex());
       }
    }
 }

@@ -56,11 +56,11 @@ public class Registers {
 	}
 
 	public static void setGpr605Value(Language lang) {
-		registers.setGPR(605, LanguageCodec.encode(lang));
+		registers.setGPR(605, LanguageCodes.encode(lang));
 	}
 
 	public static void setGpr606Value(Language lang) {
-		registers.setGPR(606, LanguageCodec.encode(lang));
+		registers.setGPR(606, LanguageCodes.encode(lang));
 	}
 
 	public static void setGpr607Flag(boolean b) {
@@ -100,8 +100,8 @@ public class Registers {
 	 * A language code is split across two consecutive registers.
 	 */
 	public static void setGpr3003And3004(Language lang) {
-		registers.setGPR(3003, LanguageCodec.encodeFirst(lang));
-		registers.setGPR(3004, LanguageCodec.encodeSecond(lang));
+		registers.setGPR(3003, LanguageCodes.encode(lang));
+		registers.setGPR(3004, LanguageCodes.encodeSecond(lang));
 	}
 
 	public static void setGpr616(int value) {

@@ -14,10 +14,10 @@ class ReleaseMessage implements Message {
    */
   public void dispatch() {
     Registers.setGpr615Flag(true);
-    DiscPlaybackXlet.setPauseFlag(ShutdownThread.getEngine(owner), true);
+    DiscPlaybackXlet.assignPauseRequested(ShutdownThread.getEngine(owner), true);
     // The menu layer may not exist yet, so the update is skipped when it is null.
     if (ShutdownThread.getEngine(owner).menuLayer != null) {
-	  ShutdownThread.getEngine(owner).menuLayer.update();
+	  ShutdownThread.getEngine(owner).menuLayer.refreshTimers();
 	}
   }
 }

@@ -55,8 +55,8 @@ public class RemoteKeyNavigator extends LevelNavigator {
      * From index 8 moving on closes the menu instead of advancing.
      */
     public void selectNext() {
-        if (this.getCurrentIndex() == 8) {
-            ((SceneController) this.context).closeMenu();
+        if (this.getFocusIndexProtected() == 8) {
+            ((SceneController) this.context).focusParent();
         } else {
             super.selectNext();
         }
@@ -68,25 +68,25 @@ public class RemoteKeyNavigator extends LevelNavigator {
      * with both 7 and 8 returning to 3.
      */
     public void showFocus() {
-        if (this.getCurrentIndex() != 0 && this.getCurrentIndex() != 1 && this.getCurrentIndex() != 2 && this.getCurrentIndex() != 3) {
-            switch (this.getCurrentIndex()) {
+        if (this.getFocusIndexProtected() != 0 && this.getFocusIndexProtected() != 1 && this.getFocusIndexProtected() != 2 && this.getFocusIndexProtected() != 3) {
+            switch (this.getFocusIndexProtected()) {
                 case 4:
-                    this.setIndex(0);
+                    this.setFocusIndexRaw(0);
                     break;
                 case 5:
-                    this.setIndex(1);
+                    this.setFocusIndexRaw(1);
                     break;
                 case 6:
-                    this.setIndex(2);
+                    this.setFocusIndexRaw(2);
                     break;
                 case 7:
-                    this.setIndex(3);
+                    this.setFocusIndexRaw(3);
                     break;
                 case 8:
-                    this.setIndex(3);
+                    this.setFocusIndexRaw(3);
             }
         } else {
-            ((SceneController) this.context).closeMenu();
+            ((SceneController) this.context).focusParent();
         }
 
     }
@@ -96,33 +96,33 @@ public class RemoteKeyNavigator extends LevelNavigator {
      * and 7 and 8 wrap to 0. Other indices are left unchanged.
      */
     public void enterChildIfPresent() {
-        switch (this.getCurrentIndex()) {
+        switch (this.getFocusIndexProtected()) {
             case 0:
-                this.setIndex(4);
+                this.setFocusIndexRaw(4);
                 break;
             case 1:
-                this.setIndex(5);
+                this.setFocusIndexRaw(5);
                 break;
             case 2:
-                this.setIndex(6);
+                this.setFocusIndexRaw(6);
                 break;
             case 3:
-                this.setIndex(7);
+                this.setFocusIndexRaw(7);
                 break;
             case 4:
-                this.setIndex(1);
+                this.setFocusIndexRaw(1);
                 break;
             case 5:
-                this.setIndex(2);
+                this.setFocusIndexRaw(2);
                 break;
             case 6:
-                this.setIndex(3);
+                this.setFocusIndexRaw(3);
                 break;
             case 7:
-                this.setIndex(0);
+                this.setFocusIndexRaw(0);
                 break;
             case 8:
-                this.setIndex(0);
+                this.setFocusIndexRaw(0);
         }
 
     }

@@ -3,30 +3,30 @@ package unnamed;
 public class ResumeMenuScreen extends BaseScreen {
 	
 	protected void initLayout() {
-		setPage(1);
+		initItemBars(1);
 	}
 	
 	protected void initButtons() {
 		
 		int[][] posB = {{389, 158}}; 
-		bannerPositions = posB;
+		posC = posB;
 		// Depends on PlaybackController.hostContext being set before initButtons runs.
-		images = new ImageSprite[] { new ImageSprite(PlaybackController.hostContext, SpriteAtlas.settingsBg, bannerPositions[0][0], bannerPositions[0][1], -1), 
+		bars = new ImageSprite[] { new ImageSprite(PlaybackController.hostContext, SpriteAtlas.settingsBg, posC[0][0], posC[0][1], -1), 
 		};
 		
-		// Three rows roughly 50 pixels apart, index-matched to buttonGroups below.
+		// Three rows roughly 50 pixels apart, index-matched to highlights below.
 		int[][] posA = { { 470, 336 }, { 481, 386 }, { 471, 436 }};
-		buttonPositions = posA;
+		this.posA = posA;
 		
-		// lang lists Active first while sub and disc list Normal first; slot order decides which
-		// image shows for each state.
-		SpriteCell[] lang = { SpriteSet.suLangActive, SpriteSet.suLangSelected, SpriteSet.suLangNormal };
+		// Each list is ordered normal, selected, active; slot order decides which image shows for
+		// each state.
+		SpriteCell[] lang = { SpriteSet.suLangNormal, SpriteSet.suLangSelected, SpriteSet.suLangActive };
 		SpriteCell[] sub = { SpriteSet.suSubNormal, SpriteSet.suSubSelected, SpriteSet.suSubActive };
 		SpriteCell[] disc = { SpriteSet.suDiscLangNormal, SpriteSet.suDiscLangSelected, SpriteSet.suDiscLangActive };
-		buttonGroups = new ButtonItem[] {
-				new ButtonItem(this.layouts[0], lang, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-				new ButtonItem(this.layouts[0], sub, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-				new ButtonItem(this.layouts[0], disc, this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
+		highlights = new ButtonItem[] {
+				new ButtonItem(this.items[0], lang, this.posA[0][0], this.posA[0][1], 2),
+				new ButtonItem(this.items[0], sub, this.posA[1][0], this.posA[1][1], 2),
+				new ButtonItem(this.items[0], disc, this.posA[2][0], this.posA[2][1], 2),
 		};	
 	}
 }

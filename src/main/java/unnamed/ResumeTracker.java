@@ -66,7 +66,7 @@ public class ResumeTracker implements Refreshable {
      */
     public void checkPosition() {
         PlaybackScreen bookmark = player.getBookmark();
-        if (!bookmark.isTrackingEnabled()) {
+        if (!bookmark.isPlaying()) {
             return;
         }
         long position = EventDispatcher.getMediaTime();
@@ -84,13 +84,13 @@ public class ResumeTracker implements Refreshable {
         // When the time limit is reached on the last chapter, the resume point is cleared instead
         // of being stored.
         if (bookmark.isTimeLimitReached() && track == player.getChapterCount()) {
-            Services.getProvider().setResumeTime(-1L);
-            Services.getProvider().setResumeIndex(0);
+            Services.getProvider().setTime(-1L);
+            Services.getProvider().setChapter(0);
             clearResume();
-        } else if (bookmark.isResumePoint(track, position) && position != 0L && position != -1L) {
-            Services.getProvider().setResumeTime(position);
+        } else if (bookmark.isValidJump(track, position) && position != 0L && position != -1L) {
+            Services.getProvider().setTime(position);
             // PSR tracks start at 1, while the stored index starts at 0; track 3 is saved as 2.
-            Services.getProvider().setResumeIndex(track - 1);
+            Services.getProvider().setChapter(track - 1);
             setResumePoint(position, track - 1);
         }
     }

@@ -11,6 +11,6 @@ class RetryPlayTask implements Runnable {
     }
 
     public void run() {
-        ((DiscPlaybackXlet) NavigationMenu.getContextB(host)).applyStateChange(1, 1, -1L);
+        ((DiscPlaybackXlet) NavigationMenu.getContext(host)).applyStateChange(1, 1, -1L);
     }
 }

@@ -537,4 +537,34 @@ public class SaveStore
         Collections.sort( list );
         return list;
     }
+
+    static Renderable getCurrent( final SaveStore store )
+    {
+        return store.current;
+    }
+
+    static int getRequested( final SaveStore store )
+    {
+        return store.requested;
+    }
+
+    static long getPositionOf( final SaveStore store )
+    {
+        return store.position;
+    }
+
+    static long setPosition( final SaveStore store, final long position )
+    {
+        return store.position = position;
+    }
+
+    static ArrayList listOf( final SaveStore store )
+    {
+        return store.listForCurrent();
+    }
+
+    static HashMap trackMapOf( final SaveStore store )
+    {
+        return store.nameToTrack;
+    }
 }

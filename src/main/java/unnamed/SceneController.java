@@ -52,6 +52,7 @@ public abstract class SceneController extends GameLoop {
      * @throws InterruptedException if the thread is interrupted during setup
      */
     protected void loop2() throws InterruptedException {
+        EventDispatcher.setApplication(this);
         // The queue must exist before update() runs, because update() enqueues the scene load task
         // on it.
         loader = new TaskQueue(this);
@@ -96,7 +97,7 @@ public abstract class SceneController extends GameLoop {
     protected void prepareScreen() throws InterruptedException {
         screen = createScreen();
         if (screen != null) {
-            screen.initialize();
+            screen.await();
         }
     }
 
@@ -177,7 +178,7 @@ public abstract class SceneController extends GameLoop {
             selectedNode.handleKeyEvent(e);
 
         if (keyHandler != null && !e.isConsumed())
-            keyHandler.handlePressed(e);
+            keyHandler.handleKeyEvent(e);
     }
 
     /**
@@ -187,7 +188,7 @@ public abstract class SceneController extends GameLoop {
      */
     public void keyTyped(KeyEvent e) {
         if (selectedNode != null)
-            selectedNode.handleKeyTyped(e);
+            selectedNode.onKeyPressed(e);
 
         if (keyHandler != null && !e.isConsumed())
             keyHandler.handleTyped(e);
@@ -200,7 +201,7 @@ public abstract class SceneController extends GameLoop {
      */
     public void keyReleased(KeyEvent e) {
         if (selectedNode != null)
-            selectedNode.handleKeyReleased(e);
+            selectedNode.onKeyReleased(e);
 
         if (keyHandler != null && !e.isConsumed())
             keyHandler.handleReleased(e);
@@ -230,7 +231,7 @@ public abstract class SceneController extends GameLoop {
      * @return the item count
      */
     public int getFocusIndex() {
-        return stage.getCount();
+        return stage.getCurrentIndex();
     }
 
     /**
@@ -239,7 +240,7 @@ public abstract class SceneController extends GameLoop {
      * @return the stage's active flag
      */
     public boolean isLocked() {
-        return stage.isActive();
+        return stage.isSelected();
     }
 
     /**
@@ -357,7 +358,7 @@ public abstract class SceneController extends GameLoop {
         currentNode = null;
         selectedNode = null;
         stage.setSelected(old, true);
-        timer.reset();
+        timer.clearAll();
         timer.start();
     }
 
@@ -481,7 +482,7 @@ public abstract class SceneController extends GameLoop {
      */
     public void showScreen() {
         if (screen != null)
-            screen.getPlaybackControl().start();
+            screen.getControl().start();
     }
 
     /**
@@ -489,7 +490,7 @@ public abstract class SceneController extends GameLoop {
      */
     public void hideScreen() {
         if (screen != null)
-            screen.getPlaybackControl().release();
+            screen.getControl().release();
     }
 
     /**

@@ -21,10 +21,10 @@ public class ScreenActionHandler extends AbstractTrackControl {
         case 1:
             // The casts assume the context is also a TrackedPlayer; any other context type throws
             // ClassCastException when these buttons are pressed.
-            super.context.applyOption(((TrackedPlayer) super.context).getOrgId());
+            super.context.setFocus(((TrackedPlayer) super.context).getOrgId());
             break;
         case 2:
-            super.context.applyOption(((TrackedPlayer) super.context).getLayerThree());
+            super.context.setFocus(((TrackedPlayer) super.context).getLayerThree());
             break;
         }
     }
@@ -35,21 +35,21 @@ public class ScreenActionHandler extends AbstractTrackControl {
      */
     public void refreshState()
     {
-        if (this.getState() == 2)
+        if (this.getFocusIndexProtected() == 2)
         {
             // Requires an audio player and a ready bookmark; a missing player skips the audio step
             // without error.
             if (super.context.getAudioPlayer() != null
                     && !super.context.getAudioPlayer().isPaused()
-                    && super.context.getBookmark().isReady())
-                super.context.getAudioPlayer().resume();
+                    && super.context.getBookmark().hasResumePoint())
+                super.context.getAudioPlayer().setPaused(false);
         }
         else
         {
-            if (this.getState() == 1
+            if (this.getFocusIndexProtected() == 1
                     && super.context.getAudioPlayer() != null
                     && super.context.getAudioPlayer().isPaused())
-                super.context.getAudioPlayer().pause();
+                super.context.getAudioPlayer().setPaused(true);
 
             super.refreshState();
         }

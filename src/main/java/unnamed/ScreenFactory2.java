@@ -40,7 +40,7 @@ public class ScreenFactory2 extends PlayerFactory {
    }
 
    public ItemSelector getSeptenaryLayout() {
-      return new SeptenaryLayout();
+      return new SettingsScreen();
    }
 
    public MenuItem createVideoView(DiscPlaybackXlet context, MenuItem parent, ItemSelector selector, int index) {

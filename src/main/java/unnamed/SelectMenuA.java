@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Five-entry language list with buttons at posA and a second coordinate table at pos.
  */
-public class SelectMenuA extends ChapterBase {
+public class SelectMenuA extends ProgressScreen2 {
    protected void initLayout() {
-      this.initItems(1);
+      this.initItemBars(1);
    }
 
    protected void initButtons() {

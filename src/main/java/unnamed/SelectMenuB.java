@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Same five-language list and coordinates as the other select menu.
  */
-public class SelectMenuB extends ChapterBase {
+public class SelectMenuB extends ProgressScreen2 {
    protected void initLayout() {
-      this.initItems(1);
+      this.initItemBars(1);
    }
 
    protected void initButtons() {

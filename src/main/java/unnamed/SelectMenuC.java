@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Nine subtitle buttons in two columns: four on the left, five on the right.
  */
-public class SelectMenuC extends ChapterBase {
+public class SelectMenuC extends ProgressScreen2 {
    protected void initLayout() {
-      this.initItems(1);
+      this.initItemBars(1);
    }
 
    protected void initButtons() {

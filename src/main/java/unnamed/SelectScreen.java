@@ -12,11 +12,11 @@ public class SelectScreen extends KeyHandler {
 
     public SelectScreen(DiscPlaybackXlet xlet, PlayItem item) {
         super(xlet, item);
-        register((KeyTarget) this);
+        register((KeyHandler) this);
     }
 
-    protected void onKey(KeyEvent event) {
-        super.onKey(event);
+    protected void onKeyPressed(KeyEvent event) {
+        super.onKeyPressed(event);
         switch (event.getKeyCode()) {
             case KeyEvent.VK_LEFT:
                 moveLeft();

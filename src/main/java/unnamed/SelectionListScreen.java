@@ -11,19 +11,19 @@ public abstract class SelectionListScreen extends IndexResolver {
      * Maps the controller's selected index to a list offset before selecting.
      */
     protected void onStateChanged() {
-        selector.selectFromList(resolveOffset(((SceneController) xlet).getSelectedIndex()));
+        state.selectFromList(resolveOffset(((SceneController) context).getSelectedIndex()));
     }
 
     public void onSelect(int index) {
-        ((SceneController) xlet).setDepth(resolveIndex(index));
-        xlet.scheduleKeyTimeout();
+        ((SceneController) context).setDepth(resolveIndex(index));
+        context.scheduleKeyTimeout();
     }
 
     /**
      * Falls back to 0 when the offset is -1 or past the item count.
      */
     public int pollAction() {
-        int index = resolveOffset(((SceneController) xlet).getSelectedIndex());
+        int index = resolveOffset(((SceneController) context).getSelectedIndex());
         if (index < getItemCount() && index != -1) 
 			return index;
         return 0;

@@ -23,9 +23,9 @@ public class SelectionTask extends ChainNode {
         // A match with children looks for a concrete child whose target language follows the
         // player mode. Mandarin PRC goes to simplified unless the mode is traditional or
         // Cantonese. Mandarin Taiwan goes to traditional unless the mode is simplified.
-        if (index != -1 && item.getCount() > 0) {
-            Language targetType = this.playback.typeAtOffset(this.playback.getCount());
-            Language mode = this.playback.getPlayer().getMode();
+        if (index != -1 && item.getChildCount() > 0) {
+            Language targetType = this.playback.typeAtOffset(this.playback.getCurrentIndex());
+            Language mode = this.playback.getPlayer().waitForRestart();
             if (currentType.equals(Language.MANDARIN_PRC)) {
                 if (!mode.equals(Language.TRADITIONAL_CHINESE) && !mode.equals(Language.CANTONESE)) {
                     targetType = Language.SIMPLIFIED_CHINESE;

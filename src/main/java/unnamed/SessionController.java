@@ -12,7 +12,7 @@ public class SessionController extends ChainNode {
         this.player = player;
     }
 
-    public void start2() {
+    public void activate() {
         // The half-second pause comes before the graphics are rebuilt; the resolution wait comes
         // before the menu starts.
         GraphicsPlane.sleep(500L);
@@ -25,7 +25,7 @@ public class SessionController extends ChainNode {
         deferredThread.start();
     }
 
-    public void stop() {
+    public void onStop() {
         // Stopping runs in reverse order of start: screen first, then controller.
         player.hideScreen();
         player.stopMenuController();

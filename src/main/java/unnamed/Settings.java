@@ -70,7 +70,7 @@ public class Settings extends ChainNode
      */
     protected void pushSettings()
     {
-        EventDispatcher.setSpeed( this.speed );
+        EventDispatcher.setRate( this.speed );
         EventDispatcher.setVolume( this.volume );
         EventDispatcher.setMuted( this.muted );
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SettingsScreen extends ProgressScreen2 {
     protected void initLayout() {
-        onSelect(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {
@@ -10,10 +10,10 @@ public class SettingsScreen extends ProgressScreen2 {
 
         // Eight button origins: four in a left column, four in a right one; order matches the
         // highlights array.
-        positionsA = new int[][]{{905, 282}, {815, 354}, {893, 448}, {899, 514},
+        posA = new int[][]{{905, 282}, {815, 354}, {893, 448}, {899, 514},
                                  {1259, 279}, {1249, 352}, {1262, 425}, {1271, 494}};
 
-        // Parallel table to positionsA with the same eight rows; x is fixed per column at 956 or
+        // Parallel table to posA with the same eight rows; x is fixed per column at 956 or
         // 1273.
         pos = new int[][]{{956, 309}, {956, 402}, {956, 474}, {956, 545}, {1273, 311}, {1273, 382}, {1273, 455},
                           {1273, 524}};
@@ -78,15 +78,15 @@ public class SettingsScreen extends ProgressScreen2 {
         SpriteCell[] eighth = new SpriteCell[]{chiN71, chiS71, chiA71};
 
 
-        // The eight buttons map by index to positionsA rows 0 to 7.
-        highlights = new ButtonItem[]{new ButtonItem(layouts[0],
-                                                     first, positionsA[0][0], positionsA[0][1], 2),
-                                      new ButtonItem(layouts[0], second, positionsA[1][0], positionsA[1][1], 2),
-                                      new ButtonItem(layouts[0], third, positionsA[2][0], positionsA[2][1], 2),
-                                      new ButtonItem(layouts[0], fourth, positionsA[3][0], positionsA[3][1], 2),
-                                      new ButtonItem(layouts[0], fifth, positionsA[4][0], positionsA[4][1], 2),
-                                      new ButtonItem(layouts[0], sixth, positionsA[5][0], positionsA[5][1], 2),
-                                      new ButtonItem(layouts[0], seventh, positionsA[6][0], positionsA[6][1], 2),
-                                      new ButtonItem(layouts[0], eighth, positionsA[7][0], positionsA[7][1], 2)};
+        // The eight buttons map by index to posA rows 0 to 7.
+        highlights = new ButtonItem[]{new ButtonItem(items[0],
+                                                     first, posA[0][0], posA[0][1], 2),
+                                      new ButtonItem(items[0], second, posA[1][0], posA[1][1], 2),
+                                      new ButtonItem(items[0], third, posA[2][0], posA[2][1], 2),
+                                      new ButtonItem(items[0], fourth, posA[3][0], posA[3][1], 2),
+                                      new ButtonItem(items[0], fifth, posA[4][0], posA[4][1], 2),
+                                      new ButtonItem(items[0], sixth, posA[5][0], posA[5][1], 2),
+                                      new ButtonItem(items[0], seventh, posA[6][0], posA[6][1], 2),
+                                      new ButtonItem(items[0], eighth, posA[7][0], posA[7][1], 2)};
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public class SettingsScreen2 extends ProgressScreen2 {
    protected void initLayout() {
-      super.setLayoutMode(1);
+      super.initItemBars(1);
    }
 
    protected void initButtons() {
       // Eight buttons in two columns of four; the left column is about x 815-905, the right about
       // x 1249-1271.
-      super.buttonPositions = new int[][]{
+      super.posA = new int[][]{
          {905, 282}, {815, 354}, {893, 448}, {899, 514}, {1259, 279}, {1249, 352}, {1262, 425}, {1271, 494}
       };
       // One marker per button, in the same order: x 956 on the left column and 1273 on the right.
-      super.markerPositions = new int[][]{
+      super.pos = new int[][]{
          {956, 309}, {956, 402}, {956, 474}, {956, 545}, {1273, 311}, {1273, 382}, {1273, 455}, {1273, 524}
       };
       // Sprites go normal, selected, active for each language.
@@ -24,15 +24,15 @@ public class SettingsScreen2 extends ProgressScreen2 {
       SpriteCell[] canSprites = new SpriteCell[]{SubtitleImageAtlas.canDlN, SubtitleImageAtlas.canDlS, SubtitleImageAtlas.canDlA};
       SpriteCell[] korSprites = new SpriteCell[]{SubtitleImageAtlas.korDlN, SubtitleImageAtlas.korDlS, SubtitleImageAtlas.korDlA};
       SpriteCell[] chiSprites = new SpriteCell[]{SubtitleImageAtlas.chiDlN, SubtitleImageAtlas.chiDlS, SubtitleImageAtlas.chiDlA};
-      super.buttons = new ButtonItem[]{
-         new ButtonItem(super.containers[0], engSprites, super.buttonPositions[0][0], super.buttonPositions[0][1], 2),
-         new ButtonItem(super.containers[0], engDaSprites, super.buttonPositions[1][0], super.buttonPositions[1][1], 2),
-         new ButtonItem(super.containers[0], freSprites, super.buttonPositions[2][0], super.buttonPositions[2][1], 2),
-         new ButtonItem(super.containers[0], spaSprites, super.buttonPositions[3][0], super.buttonPositions[3][1], 2),
-         new ButtonItem(super.containers[0], jpnSprites, super.buttonPositions[4][0], super.buttonPositions[4][1], 2),
-         new ButtonItem(super.containers[0], canSprites, super.buttonPositions[5][0], super.buttonPositions[5][1], 2),
-         new ButtonItem(super.containers[0], korSprites, super.buttonPositions[6][0], super.buttonPositions[6][1], 2),
-         new ButtonItem(super.containers[0], chiSprites, super.buttonPositions[7][0], super.buttonPositions[7][1], 2)
+      super.highlights = new ButtonItem[]{
+         new ButtonItem(super.items[0], engSprites, super.posA[0][0], super.posA[0][1], 2),
+         new ButtonItem(super.items[0], engDaSprites, super.posA[1][0], super.posA[1][1], 2),
+         new ButtonItem(super.items[0], freSprites, super.posA[2][0], super.posA[2][1], 2),
+         new ButtonItem(super.items[0], spaSprites, super.posA[3][0], super.posA[3][1], 2),
+         new ButtonItem(super.items[0], jpnSprites, super.posA[4][0], super.posA[4][1], 2),
+         new ButtonItem(super.items[0], canSprites, super.posA[5][0], super.posA[5][1], 2),
+         new ButtonItem(super.items[0], korSprites, super.posA[6][0], super.posA[6][1], 2),
+         new ButtonItem(super.items[0], chiSprites, super.posA[7][0], super.posA[7][1], 2)
       };
    }
 }

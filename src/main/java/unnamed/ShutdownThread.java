@@ -15,9 +15,9 @@ class ShutdownThread extends Thread {
     public void run() {
         engine.initPlayback();
         engine.applyBoundsTo();
-        ((PlaybackController) DiscPlaybackXlet.getFallbackSession(engine)).autoSelectPlayItem();
-        ((PlaybackController) DiscPlaybackXlet.getAltSession(engine)).linkFeatureDrivers();
-        ((PlaybackController) DiscPlaybackXlet.getOtherSession(engine)).linkAuxHandlers();
+        ((PlaybackController) DiscPlaybackXlet.stageOf(engine)).autoSelectPlayItem();
+        ((PlaybackController) DiscPlaybackXlet.sessionOf(engine)).linkFeatureDrivers();
+        ((PlaybackController) DiscPlaybackXlet.currentStageOf(engine)).linkAuxHandlers();
         ((XletApp2) engine).postMessage(new ReleaseMessage(this));
     }
 

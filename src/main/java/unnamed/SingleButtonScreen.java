@@ -5,7 +5,7 @@ public class SingleButtonScreen extends BaseScreen {
   public SingleButtonScreen() {}
 
   protected void initLayout() {
-    createItems(1);
+    initItemBars(1);
   }
 
   protected void initButtons() {

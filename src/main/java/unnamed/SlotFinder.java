@@ -22,10 +22,10 @@ public class SlotFinder {
    public static int findSlot(PlayItem item, Language lang, DisplayMode mode, int stream) {
       CodedEntry[] tracks = item.getButtons();
       for (int i = 0; i < tracks.length; i++) {
-         if (tracks[i].getDisplayMode().equals(mode) && tracks[i].getLanguage().equals(lang)) {
+         if (tracks[i].getMode().equals(mode) && tracks[i].getLanguage().equals(lang)) {
             // For commentary tracks the stream number must match as well; for other modes the
             // language and display mode are enough.
-            if (mode.equals(DisplayMode.COMMENTARY) && tracks[i].getStream() != stream) {
+            if (mode.equals(DisplayMode.COMMENTARY) && tracks[i].getCommentaryIndex() != stream) {
                continue;
             }
             visited.clear();
@@ -50,8 +50,8 @@ public class SlotFinder {
       for (int i = 0; i < tracks.length; i++) {
          // Only FULL description entries are considered, so NARRATIVE entries for the same
          // language are skipped.
-         if (tracks[i].getDisplayMode().equals(mode) && tracks[i].getDescriptionMode().equals(DescriptionMode.FULL) && tracks[i].getLanguage().equals(lang)) {
-            if (mode.equals(DisplayMode.COMMENTARY) && tracks[i].getStream() != stream) {
+         if (tracks[i].getMode().equals(mode) && tracks[i].getKind().equals(DescriptionMode.FULL) && tracks[i].getLanguage().equals(lang)) {
+            if (mode.equals(DisplayMode.COMMENTARY) && tracks[i].getCommentaryIndex() != stream) {
                continue;
             }
             visited.clear();
@@ -74,7 +74,7 @@ public class SlotFinder {
       for (int i = 0; i < tracks.length; i++) {
          // Matches on language and the NARRATIVE description mode only, ignoring display mode and
          // stream.
-         if (tracks[i].getLanguage().equals(lang) && tracks[i].getDescriptionMode().equals(DescriptionMode.NARRATIVE)) {
+         if (tracks[i].getLanguage().equals(lang) && tracks[i].getKind().equals(DescriptionMode.NARRATIVE)) {
             visited.clear();
             return i + 1;
          }

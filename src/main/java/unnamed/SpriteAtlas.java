@@ -114,8 +114,8 @@ public class SpriteAtlas implements Loadable {
 	 * painting partial images.
 	 */
 	public void await() throws InterruptedException {
-		ImageLoader.await(compositeImage1);
-		ImageLoader.await(compositeImage2);
+		ImageLoader.awaitImage(compositeImage1);
+		ImageLoader.awaitImage(compositeImage2);
 	}
 	
 	/**
@@ -123,16 +123,16 @@ public class SpriteAtlas implements Loadable {
 	 * drawn after this call.
 	 */
 	public void dismiss() {
-		ImageLoader.release(compositeImage1);
-		ImageLoader.release(compositeImage2);
+		ImageLoader.flush(compositeImage1);
+		ImageLoader.flush(compositeImage2);
 	}
 	
 	private void loadImages() {
 		// The loader's directory is set globally, so both loads below resolve against the disc JAR
 		// folder.
-		ImageLoader.setDirectory(bdmvJarDir);
-		compositeImage1 = ImageLoader.load("Generics_Composite1_BT2020_HDR.png");
-		compositeImage2 = ImageLoader.load("Generics_Composite2_BT2020_HDR.png");
+		ImageLoader.setBaseDirectory(bdmvJarDir);
+		compositeImage1 = ImageLoader.loadImage("Generics_Composite1_BT2020_HDR.png");
+		compositeImage2 = ImageLoader.loadImage("Generics_Composite2_BT2020_HDR.png");
 	}
 	
 	private void createSprites() {

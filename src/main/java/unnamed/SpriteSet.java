@@ -123,21 +123,21 @@ public class SpriteSet implements Loadable {
 	 * Blocks until the sprite sheet has finished loading.
 	 */
 	public void await() throws InterruptedException {
-		ImageLoader.waitFor(spriteSheet);
+		ImageLoader.awaitImage(spriteSheet);
 	}
 
 	/**
 	 * Frees the sheet; the static cells still reference it afterwards.
 	 */
 	public void dismiss() {
-		ImageLoader.unload(spriteSheet);
+		ImageLoader.flush(spriteSheet);
 	}
 
 	private void loadSpriteSheet() {
 		// Sets the loader's base directory globally, affecting later loads that use relative
 		// names.
-		ImageLoader.setBaseDir(spriteDir);
-		spriteSheet = ImageLoader.load("USA_ENG_Composite1_BT2020_HDR.png");
+		ImageLoader.setBaseDirectory(spriteDir);
+		spriteSheet = ImageLoader.loadImage("USA_ENG_Composite1_BT2020_HDR.png");
 	}
 
 	// Cells of the sprite sheet: name, x, y, width, height

@@ -7,13 +7,13 @@ public class StartState extends KeyHandler {
     }
 
     @Override
-    public void onEnterSelected() {
-        super.onEnterSelected();
+    protected void onEnter() {
+        super.onEnter();
         // Pauses for one second before switching focus to a new renderer, then clears the register
         // state.
         GraphicsPlane.sleep(1000L);
-        getOwner().setFocus(((ModalPlayer) getOwner()).createRenderer());
-        Registers.resetState();
+        getController().setFocus(((TrackedPlayer) getController()).createRenderer());
+        Registers.resetGpr618();
     }
 
 

@@ -14,6 +14,6 @@ class StateUpdateTask implements Runnable {
 
     public void run() {
         // getIndex is read at run time, not at construction.
-        this.host.player.postAction(2, 10, this.item.getIndex());
+        this.host.player.applyStateChange(2, 10, this.item.getIndex());
     }
 }

@@ -12,7 +12,7 @@ class StopTask2 extends CompletionTimer {
      * Same as PlayTask but on the default session.
      */
     public void advance() {
-        ((PlaybackController) DiscPlaybackXlet.getDefaultSession(this.owner)).setPending(0, -1L);
-        EventDispatcher.dispatch(0);
+        ((PlaybackController) DiscPlaybackXlet.controllerStageOf(this.owner)).setPending(0, -1L);
+        EventDispatcher.playTitle(0);
     }
 }

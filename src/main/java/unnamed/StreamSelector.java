@@ -10,7 +10,7 @@ public class StreamSelector extends KeyHandler {
         Registers.disableGpr1996();
     }
 
-    public void onStart() {
+    protected void onStart() {
         Language type = this.owner.waitForRestart();
         int index = findIndex(this.owner.resolveAltMode(type));
         boolean found = index != -1;
@@ -18,7 +18,7 @@ public class StreamSelector extends KeyHandler {
         if (index == -1) {
             index = 1;
         }
-        selectStream(1, index, found);
+        selectStreams(1, index, found);
         super.onStart();
     }
 
@@ -28,6 +28,6 @@ public class StreamSelector extends KeyHandler {
     }
 
     protected int findIndex(Language mode) {
-        return SlotFinder.findFlaggedSlot(getPlayItem(), mode, DisplayMode.NORMAL, -1);
+        return SlotFinder.findFlaggedSlot(getItem(), mode, DisplayMode.NORMAL, -1);
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Settings panel with three buttons over the settings background.
  */
-public class SubMenuScreenA extends SubMenuLayout {
+public class SubMenuScreenA extends BaseScreen {
    protected void initLayout() {
-      this.initItems(1);
+      this.initItemBars(1);
    }
 
    protected void initButtons() {
       this.posC = new int[][]{{389, 158}};
-      this.images = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.settingsBg, this.posC[0][0], this.posC[0][1], -1)};
-      // Rows are 50 pixels apart: language, subtitles, close.
+      this.bars = new ImageSprite[]{new ImageSprite(PlaybackController.hostContext, SpriteAtlas.settingsBg, this.posC[0][0], this.posC[0][1], -1)};
+      // Rows are 50 pixels apart: language, subtitles, disc language.
       this.posA = new int[][]{{496, 336}, {461, 386}, {485, 436}};
       
       SpriteCell[] iks = {FrcMenuSprites.langNormal, FrcMenuSprites.langSelected, FrcMenuSprites.langActive};
-      SpriteCell[] iks1 = {FrcMenuSprites.subtitlesNormal, FrcMenuSprites.subtitlesSelected, FrcMenuSprites.subtitlesActive};
-      SpriteCell[] iks2 = {FrcMenuSprites.closeNormal, FrcMenuSprites.closeSelected, FrcMenuSprites.closeActive};
+      SpriteCell[] iks1 = {FrcMenuSprites.subNormal, FrcMenuSprites.subSelected, FrcMenuSprites.subActive};
+      SpriteCell[] iks2 = {FrcMenuSprites.discLangNormal, FrcMenuSprites.discLangSelected, FrcMenuSprites.discLangActive};
               
       // The index order sets the option numbers that the selector reports.
       this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0], this.posA[0][1], 2),

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Two stacked buttons, play movie and menus, over a background image.
  */
-public class SubMenuScreenB extends SubMenuLayout {
+public class SubMenuScreenB extends BaseScreen {
    protected void initLayout() {
-      this.initItems(1);
+      this.initItemBars(1);
    }
 
    protected void initButtons() {
@@ -15,6 +15,6 @@ public class SubMenuScreenB extends SubMenuLayout {
       SpriteCell[] iks1 = new SpriteCell[]{MainSpriteSheet.spriteZtMenusNormal, MainSpriteSheet.spriteZtMenusSelected, MainSpriteSheet.spriteZtMenusActive};
       this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0], this.posA[0][1], 2), new ButtonItem(this.items[0], iks1, this.posA[1][0], this.posA[1][1], 2)};
       // The background goes onto item 0 at layer 1, not onto the host context.
-      this.images = new ImageSprite[]{new ImageSprite(this.items[0], MainSpriteSheet.spriteVamBg, this.posC[0][0], this.posC[0][1], 1)};
+      this.bars = new ImageSprite[]{new ImageSprite(this.items[0], MainSpriteSheet.spriteVamBg, this.posC[0][0], this.posC[0][1], 1)};
    }
 }

@@ -105,14 +105,14 @@ public class SubtitleImageAtlas implements Loadable {
      * @throws InterruptedException if interrupted while waiting
      */
     public void await() throws InterruptedException {
-        ImageLoader.waitForImage(atlasImage);
+        ImageLoader.awaitImage(atlasImage);
     }
 
     /**
      * Releases the loaded image.
      */
     public void dismiss() {
-        ImageLoader.releaseImage(atlasImage);
+        ImageLoader.flush(atlasImage);
     }
 
     /**

@@ -7,11 +7,10 @@ package unnamed;
  */
 public class SubtitleMenuLayout extends ProgressScreen2 {
     /**
-     * Selects index 1 on layout init.
+     * Creates the single page on layout init.
      */
     protected void initLayout() {
-        // Index 1 starts selected, the second button, not the first.
-        selectIndex(1);
+        initItemBars(1);
     }
 
     /**
@@ -19,8 +18,8 @@ public class SubtitleMenuLayout extends ProgressScreen2 {
      * the drawable items for the options.
      */
     protected void initButtons() {
-        // Button top-left corners, one row per item in the order the items array uses.
-        positions = (new int[][] {
+        // Button top-left corners, one row per item in the order the highlights array uses.
+        posA = (new int[][] {
                 { 991, 194 },
                 { 950, 293 },
                 { 989, 392 },
@@ -28,7 +27,7 @@ public class SubtitleMenuLayout extends ProgressScreen2 {
                 { 1000, 588 }
         });
         // All anchors share x 1091 and step by about 99 in y, e.g. 242 to 341.
-        anchors = (new int[][] {
+        pos = (new int[][] {
                 { 1091, 242 },
                 { 1091, 341 },
                 { 1091, 440 },
@@ -63,12 +62,12 @@ public class SubtitleMenuLayout extends ProgressScreen2 {
                 SubtitleImageAtlas.jpnLangA
         };
 
-        items = (new ButtonItem[] {
-                new ButtonItem(layouts[0], engDaSprites, positions[0][0], positions[0][1], 2),
-                new ButtonItem(layouts[0], engSprites, positions[1][0], positions[1][1], 2),
-                new ButtonItem(layouts[0], freSprites, positions[2][0], positions[2][1], 2),
-                new ButtonItem(layouts[0], spaSprites, positions[3][0], positions[3][1], 2),
-                new ButtonItem(layouts[0], jpnSprites, positions[4][0], positions[4][1], 2)
+        highlights = (new ButtonItem[] {
+                new ButtonItem(items[0], engDaSprites, posA[0][0], posA[0][1], 2),
+                new ButtonItem(items[0], engSprites, posA[1][0], posA[1][1], 2),
+                new ButtonItem(items[0], freSprites, posA[2][0], posA[2][1], 2),
+                new ButtonItem(items[0], spaSprites, posA[3][0], posA[3][1], 2),
+                new ButtonItem(items[0], jpnSprites, posA[4][0], posA[4][1], 2)
         });
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Twenty invisible hit areas at y=890, one per x position.
  */
-public class ThumbnailLayout extends ThumbnailLayoutBase {
+public class ThumbnailLayout extends BaseOverlayScreen {
     public ThumbnailLayout(DiscPlaybackXlet xlet) {
         super(xlet);
     }
@@ -35,7 +35,7 @@ public class ThumbnailLayout extends ThumbnailLayoutBase {
         yPositions = new int[] {890, 890, 890, 890, 890, 890, 890, 890, 890, 890,
                 890, 890, 890, 890, 890, 890, 890, 890, 890, 890};
         // The sprite, x and y arrays must keep the same length, twenty.
-        playButtons = new ButtonItem(slots[0], sprites, xPositions, yPositions, 3);
-        playButtons.setLevel(0);
+        playButtons = new ButtonItem(initialButtons[0], sprites, xPositions, yPositions, 3);
+        playButtons.setLayer(0);
 	}
 }

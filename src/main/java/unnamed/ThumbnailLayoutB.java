@@ -6,7 +6,7 @@ package unnamed;
 public class ThumbnailLayoutB extends BaseScreen {
 
     protected void initLayout() {
-        setMode(1);
+        initItemBars(1);
     }
 
     protected void initButtons() {

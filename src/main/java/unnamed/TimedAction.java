@@ -23,11 +23,11 @@ public class TimedAction extends TimedSequence {
    }
 
    public void onFinish() {
-      this.button.setState(this.endValue);
+      this.button.setCurrentFrame(this.endValue);
    }
 
    public void onStart() {
       this.button.setVisible(true);
-      this.button.setState(this.startValue);
+      this.button.setCurrentFrame(this.startValue);
    }
 }

@@ -12,10 +12,10 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         super(player, context);
 
         // Starting count, used both for the tick and to compute nextIndex.
-        initialIndex = ((CounterBase) getContext()).getCount();
+        initialIndex = ((CounterBase) getItem()).getCount();
     }
 
-    public void prepare() {
+    protected void prepare() {
         if (timer == null) {
             // The overlay is fetched lazily on the first prepare; onStarted and advance assume
             // that has already happened.
@@ -25,10 +25,10 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         super.prepare();
     }
 
-    public void onStarted() {
+    public void onStart() {
         Registers.enableGpr632();
 
-        super.onStarted();
+        super.onStart();
 
         timer.scheduleTick(initialIndex);
     }
@@ -40,16 +40,16 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         timer.flush();
         timer.startTrack();
 
-        clearState();
+        clearPendingSelection();
 
         int nextIndex = initialIndex + 1;
 
         // E.g. initialIndex 3 moves on to item 4 only if the playback state is at least 4 and the
         // timer has a current entry.
         if ((timer.isAvailable()) && (timer.hasCurrent()) && (nextIndex <= player.getPlaybackState())) {
-            setNext(new ItemActivateTask(this, nextIndex));
+            setAction(new ItemActivateTask(this, nextIndex));
         } else if (player.isSpecialPlayback()) {
-            setNext(new RefreshTask(this));
+            setAction(new RefreshTask(this));
         }
 
         super.advance();
@@ -65,7 +65,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
     public void selectAudioStream(final int track) {
         if ((track > 0) && (track <= player.getTrackCount())) {
-            final CodedEntry[] subUnits = getContext().getAudioStreams();
+            final CodedEntry[] subUnits = getItem().getButtons();
 
             // Commentary audio records its commentary index so stream selection uses COMMENTARY
             // mode.
@@ -78,11 +78,11 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
             selectStreams(track, getSubtitleStreamNumber(), isSubtitleEnabled());
         }
 
-        player.getBookmark().saveAudioStream(track);
+        player.getBookmark().setAudioStreamNumber(track);
 
         // Indexes with track-1 without the range check above, so track must be at least 1.
-        if (!getContext().getAudioStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
-            ((StageController) ((SceneController) player).getStage()).exitCommentaryMode();
+        if (!getItem().getButtons()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+            ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 
         super.selectAudioStream(track);
@@ -92,21 +92,21 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         if (!commentaryOnly) {
             // With commentaryOnly false, subtitles are turned off, but the track still goes to
             // selectStreams and the bookmark.
-            Services.getProvider().setSubtitleStream(1);
+            Services.getProvider().setTrack(1);
             Services.getProvider().setSubtitleShown(false);
 
             selectStreams(getAudioStreamNumber(), track, commentaryOnly);
         } else if ((track > 0) && (track <= player.getTrackIndex())) {
-            Services.getProvider().setSubtitleStream(track);
+            Services.getProvider().setTrack(track);
             Services.getProvider().setSubtitleShown(true);
 
             selectStreams(getAudioStreamNumber(), track, commentaryOnly);
         }
 
-        player.getBookmark().saveSubtitleStream(track, commentaryOnly);
+        player.getBookmark().selectSubtitleStream(track, commentaryOnly);
 
-        if (!getContext().getSubtitleStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
-            ((StageController) ((SceneController) player).getStage()).exitCommentaryMode();
+        if (!getItem().getOverlays()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+            ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 
         super.selectSubtitleStream(track, commentaryOnly);
@@ -120,6 +120,15 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         super.playFrom(secs);
     }
 
+    /** The time this episode was left at, when it is the current one of its season; else -1. */
+    public long getSavedTime() {
+        final SaveStore store = player.getOverlay();
+        if (store != null && store.hasCurrent() && SaveStore.getCurrent(store).getTrackNumber() == initialIndex) {
+            return store.getElapsed();
+        }
+        return -1L;
+    }
+
     public void setAudioStreamNumber(final int stream) {
         EventDispatcher.setAudioStream(stream);
     }
@@ -128,39 +137,39 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         super.updateState();
     }
 
-    static DiscPlaybackXlet a(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessKeyResolver(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet b(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessOverlay(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet c(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessController(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet d(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessSchedule(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet e(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessPlayer(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet f(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessContext(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet g(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessPlaybackState(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet h(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessTimeline(final TimedPlaylistPlayer t) {
         return t.player;
     }
 
-    static DiscPlaybackXlet i(final TimedPlaylistPlayer t) {
+    static DiscPlaybackXlet accessNavigator(final TimedPlaylistPlayer t) {
         return t.player;
     }
 }

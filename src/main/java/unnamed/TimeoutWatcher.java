@@ -30,7 +30,7 @@ public class TimeoutWatcher implements Refreshable {
       this.startTime = System.currentTimeMillis();
       // The media-time snapshot is taken right after the wall-clock one so the two describe the
       // same moment.
-      this.startCount = TimeConverter.toMillis(EventDispatcher.getCurrentTime());
+      this.startCount = TimeCodes.compressTime(EventDispatcher.getMediaTime());
       ((GameLoop)this.player).scheduleTask(1000L, this);
    }
    

@@ -12,6 +12,10 @@ public class ToggleSprite extends ImageSprite {
     /** Whether this toggle is active */
     private boolean active;
 
+    public ToggleSprite(ItemSink parent, SpriteCell image, int x, int y, int group) {
+        super(parent, image, x, y, group);
+    }
+
     /**
      * Draws the whole image into the item bounds.
      */

@@ -6,15 +6,15 @@ public abstract class TrackEntry {
    private final DisplayMode handler;
    private final int priority;
 
-   public Language getTrack() {
+   public Language getLanguage() {
       return this.track;
    }
 
-   public DisplayMode getHandler() {
+   public DisplayMode getMode() {
       return this.handler;
    }
 
-   public int getPriority() {
+   public int getCommentaryIndex() {
       return this.priority;
    }
 

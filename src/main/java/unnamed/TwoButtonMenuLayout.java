@@ -3,10 +3,10 @@ package unnamed;
 public class TwoButtonMenuLayout extends BaseScreen {
 
 	/**
-	 * Starts with focus on button 1, which is No.
+	 * Creates the single page that holds both buttons.
 	 */
 	protected void initLayout() {
-		onFocusChanged2(1);
+		initItemBars(1);
 	}
 
 	/**
@@ -23,15 +23,15 @@ public class TwoButtonMenuLayout extends BaseScreen {
 				{616, 440} // Bg
 		};
 
-		SpriteRegion[] yesbang = {
-				MenuImages.resumeYesActive,
+		SpriteCell[] yesbang = {
+				MenuImages.resumeYesNormal,
 				MenuImages.resumeYesSelected,
-				MenuImages.resumeYesNormal
+				MenuImages.resumeYesActive
 		};
 
-		// No lists its sprites as normal, selected, active, while Yes lists active, selected,
-		// normal. ButtonItem reads them by position.
-		SpriteRegion[] nobang = {
+		// Yes and No list their sprites as normal, selected, active. ButtonItem reads them by
+		// position.
+		SpriteCell[] nobang = {
 				MenuImages.resumeNoNormal,
 				MenuImages.resumeNoSelected,
 				MenuImages.resumeNoActive
@@ -45,6 +45,6 @@ public class TwoButtonMenuLayout extends BaseScreen {
 
 		bars = new ImageSprite[]{
 				new ImageSprite(items[0], MenuImages.resumeTitle, posC[0][0], posC[0][1], 13),
-				new ImageSprite(items[0], BackgroundImages.resumeBg, posC[1][0], posC[1][1], 12)};
+				new ImageSprite(items[0], SpriteAtlas.resumeBg, posC[1][0], posC[1][1], 12)};
 	}
 }

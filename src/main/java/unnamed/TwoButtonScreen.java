@@ -5,7 +5,7 @@ public class TwoButtonScreen extends BaseScreen {
   public TwoButtonScreen() {}
   
   protected void initLayout() {
-    createItems(1);
+    initItemBars(1);
   }
   
   protected void initButtons() {

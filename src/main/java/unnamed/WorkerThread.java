@@ -12,12 +12,12 @@ class WorkerThread extends Thread {
 
     public void run() {
         try {
-            while (DiscPlaybackXlet.isThreadActive(this.owner)) {
+            while (DiscPlaybackXlet.isWorkerActive(this.owner)) {
                 ((XletApp2) this.owner).tick();
             }
         } catch (InterruptedException ignored) {
         } finally {
-            DiscPlaybackXlet.getResourceManager(this.owner).release();
+            DiscPlaybackXlet.getTimer(this.owner).start();
         }
     }
 }

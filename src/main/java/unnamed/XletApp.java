@@ -125,7 +125,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
      */
     public void select(int contentType) throws RemoteException {
         createScene();
-        ImageLoader.prepare(canvas);
+        ImageLoader.setComponent(canvas);
         if (registers[631] == 0) {
             pageLayers = createLayers(contentType);
         } else {

@@ -5,10 +5,6 @@ import java.awt.Container;
 
 /** The graphics plane: a container that the launcher shows in its window. */
 public class HScene extends Container {
-    public void show() {
-        setVisible(true);
-    }
-
     /** Takes the scene off the plane; the factory then hands out a new one. */
     public void dispose() {
         setVisible(false);

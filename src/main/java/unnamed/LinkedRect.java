@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * An image sprite with an optional chained sprite, such as a selector with its flame; visibility
+ * and opacity changes apply to the whole chain.
+ */
+public class LinkedRect extends ImageSprite {
+    private LinkedRect next;
+
+    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int group) {
+        this(parent, image, x, y, group, null);
+    }
+
+    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int group, LinkedRect next) {
+        super(parent, image, x, y, group);
+        this.next = next;
+    }
+
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
+        if (next != null) {
+            next.setVisible(visible);
+        }
+    }
+
+    public void setLayer(int opacity) {
+        super.setLayer(opacity);
+        if (next != null) {
+            next.setLayer(opacity);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Blu-ray player (BD-J platform): only the members that the program calls. */
+package javax.tv.service.selection;
+
+public interface ServiceContentHandler {
+}
