@@ -84,15 +84,20 @@ public class KeyHandler extends ChainNode {
         onUpdate();
     }
 
-    /** The playlist ended: the handler's action, if any, replaces the next step. */
+    /**
+     * The playlist ended: the handler's action, if any, replaces the next step; with neither, the
+     * stage decides what comes next.
+     */
     public void advance() {
         onStop();
         Runnable next = action;
         action = null;
         if (next != null) {
             next.run();
-        } else {
+        } else if (getNext() != null) {
             super.advance();
+        } else {
+            controller.getStage().stop();
         }
     }
 
