@@ -3,6 +3,7 @@ package player;
 
 import java.awt.Component;
 import java.util.ArrayList;
+import java.util.EventObject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,22 +24,26 @@ import javax.media.TimeBase;
 import javax.media.protocol.DataSource;
 import javax.tv.locator.Locator;
 import javax.tv.media.MediaSelectControl;
+import javax.tv.media.MediaSelectEvent;
+import javax.tv.media.MediaSelectListener;
 import javax.tv.service.selection.ServiceMediaHandler;
 
 import org.bluray.media.AudioStreamControl;
 import org.bluray.media.PlaybackControl;
 import org.bluray.media.PlaybackListener;
 import org.bluray.media.PlaybackMarkEvent;
+import org.bluray.media.PlaybackPlayItemEvent;
 import org.bluray.media.SubtitlingControl;
 import org.bluray.net.BDLocator;
 import org.bluray.system.RegisterAccess;
 import org.blurayx.s3d.media.GraphicsOffsetSequenceControl;
 import org.blurayx.s3d.media.OffsetSequenceChangeListener;
+import org.dvb.media.SubtitleListener;
 
 /**
  * The player of the disc's playlists: a clock that runs the media time at the rate set, reports
- * the marks it passes and the end of the playlist, and keeps the stream choice in PSR 1 and 2 and
- * the chapter (the last mark passed) in PSR 5.
+ * the marks it passes (numbered from 0) and the end of the playlist, and keeps the stream choice in
+ * PSR 1 and 2 and the chapter (the number of marks passed, from 1) in PSR 5.
  */
 public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, PlaybackControl, AudioStreamControl,
         GainControl, GraphicsOffsetSequenceControl, Runnable {
@@ -59,6 +64,8 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
     private final List controllerListeners = new ArrayList();
     private final List playbackListeners = new ArrayList();
     private final List offsetListeners = new ArrayList();
+    private final List selectListeners = new ArrayList();
+    private final List subtitleListeners = new ArrayList();
     private final RegisterAccess registers = RegisterAccess.getInstance();
     private final SubtitlingControl subtitles = new SubtitleStreams();
     private Playlist current;
@@ -92,6 +99,16 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
             mediaTime = 0;
             registers.setPSR(5, 0);
         }
+        Object[] targets = copy(selectListeners);
+        for (int i = 0; i < targets.length; i++) {
+            ((MediaSelectListener) targets[i]).selectionComplete(new MediaSelectEvent(this));
+        }
+    }
+
+    public void addMediaSelectListener(MediaSelectListener listener) {
+        synchronized (selectListeners) {
+            selectListeners.add(listener);
+        }
     }
 
     public void start() {
@@ -104,6 +121,10 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
         }
         System.out.println("[player] playlist " + current.id + " plays from " + seconds(mediaTime));
         send(new StartEvent(this, Prefetched, Started, Started, getMediaTime(), getMediaTime()));
+        Object[] targets = copy(playbackListeners);
+        for (int i = 0; i < targets.length; i++) {
+            ((PlaybackListener) targets[i]).playItemReached(new PlaybackPlayItemEvent(this, 0));
+        }
     }
 
     public void stop() {
@@ -150,10 +171,10 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
     public void skipToMark(int mark) {
         long at;
         synchronized (this) {
-            if (current == null || mark < 1 || mark > current.marks.length) {
+            if (current == null || mark < 0 || mark >= current.marks.length) {
                 return;
             }
-            at = current.marks[mark - 1];
+            at = current.marks[mark];
             System.out.println("[player] playlist " + current.id + " skips to mark " + mark);
         }
         setMediaTime(new Time(at));
@@ -180,7 +201,7 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
                 lastTick = now;
                 for (int i = 0; i < current.marks.length; i++) {
                     if (current.marks[i] > from && current.marks[i] <= mediaTime) {
-                        marks.add(new Integer(i + 1));
+                        marks.add(new Integer(i));
                     }
                 }
                 registers.setPSR(5, chapterAt(mediaTime));
@@ -244,12 +265,22 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
     }
 
     private void sendMark(int mark) {
-        Object[] targets;
-        synchronized (playbackListeners) {
-            targets = playbackListeners.toArray();
-        }
+        Object[] targets = copy(playbackListeners);
         for (int i = 0; i < targets.length; i++) {
             ((PlaybackListener) targets[i]).markReached(new PlaybackMarkEvent(this, mark));
+        }
+    }
+
+    private static Object[] copy(List listeners) {
+        synchronized (listeners) {
+            return listeners.toArray();
+        }
+    }
+
+    private void subtitleStatusChanged() {
+        Object[] targets = copy(subtitleListeners);
+        for (int i = 0; i < targets.length; i++) {
+            ((SubtitleListener) targets[i]).subtitleStatusChanged(new EventObject(this));
         }
     }
 
@@ -287,6 +318,7 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
         public void selectStreamNumber(int number) {
             registers.setPSR(2, (registers.getPSR(2) & 0x80000000) | (number & 0xFFF));
             System.out.println("[player] subtitle stream " + number);
+            subtitleStatusChanged();
         }
 
         public int getCurrentStreamNumber() {
@@ -296,6 +328,13 @@ public class DiscPlayer implements ServiceMediaHandler, MediaSelectControl, Play
         public void setSubtitling(boolean on) {
             registers.setPSR(2, on ? registers.getPSR(2) | 0x80000000 : registers.getPSR(2) & 0x7FFFFFFF);
             System.out.println("[player] subtitles " + (on ? "on" : "off"));
+            subtitleStatusChanged();
+        }
+
+        public void addSubtitleListener(SubtitleListener listener) {
+            synchronized (subtitleListeners) {
+                subtitleListeners.add(listener);
+            }
         }
 
         public boolean isSubtitlingOn() {

@@ -13,13 +13,13 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
 
-import org.bluray.ti.DiscManager;
 import org.havi.ui.HSceneFactory;
 
 /**
  * Starts the player with a disc: java player.Launcher <disc folder> <storage folder>.
  * Keys: arrows, Enter and digits as they are; P = pop-up menu (461); N = track next (425);
- * E = eject the disc. Closing the window destroys the xlets.
+ * E = eject the disc; the player's own trick play: F = fast forward, R = rewind, space = pause or
+ * play. Closing the window destroys the xlets.
  */
 public class Launcher {
     public static void main(String[] args) throws Exception {
@@ -36,7 +36,7 @@ public class Launcher {
         window.add(plane);
         window.pack();
         HSceneFactory.getInstance().setPlane(plane);
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new RemoteKeys());
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new RemoteKeys(player));
         window.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent event) {
                 try {
@@ -54,12 +54,17 @@ public class Launcher {
 
     /** Turns the keys that a keyboard lacks into the remote's key codes. */
     static class RemoteKeys implements KeyEventDispatcher {
+        private final Player player;
+
+        RemoteKeys(Player player) {
+            this.player = player;
+        }
+
         public boolean dispatchKeyEvent(KeyEvent event) {
             int code = event.getKeyCode();
-            if (code == KeyEvent.VK_E) {
+            if (code == KeyEvent.VK_E || code == KeyEvent.VK_F || code == KeyEvent.VK_R || code == KeyEvent.VK_SPACE) {
                 if (event.getID() == KeyEvent.KEY_PRESSED) {
-                    System.out.println("[player] eject");
-                    DiscManager.getDiscManager().eject();
+                    player.pressed(code);
                 }
                 return true;
             }

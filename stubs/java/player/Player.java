@@ -1,6 +1,7 @@
 /* Stand-in for the Blu-ray player: the disc in the drive, its applications and its titles. */
 package player;
 
+import java.awt.event.KeyEvent;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -200,6 +201,18 @@ public class Player implements ServiceContext {
                 }
             }
         });
+    }
+
+    /** The player's own keys: E ejects the disc, F, R and space are trick play. */
+    public void pressed(int key) {
+        if (key == KeyEvent.VK_E) {
+            System.out.println("[player] eject");
+            DiscManager.getDiscManager().eject();
+        } else if (key == KeyEvent.VK_SPACE) {
+            discPlayer.setRate(discPlayer.getRate() == 0 ? 1.0F : 0.0F);
+        } else {
+            discPlayer.setRate(key == KeyEvent.VK_F ? 2.0F : -2.0F);
+        }
     }
 
     public XletHost getHost(String appId) {

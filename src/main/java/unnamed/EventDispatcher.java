@@ -45,6 +45,9 @@ public class EventDispatcher {
             player.addControllerListener(new ControllerEventForwarder(app));
             ((PlaybackControl) player.getControl("org.bluray.media.PlaybackControl"))
                     .addPlaybackControlListener(new PlaybackEventBridge(app));
+            ((MediaSelectControl) player.getControl("javax.tv.media.MediaSelectControl"))
+                    .addMediaSelectListener(new MediaSelectForwarder(app));
+            subtitles().addSubtitleListener(new SubtitleMessageBridge(app));
         } catch (ServiceContextException e) {
             Logger.logThrowable(1, "createServicePlayer", e);
         }
@@ -90,12 +93,10 @@ public class EventDispatcher {
         }
     }
 
-    /** Plays a playlist from one of its marks (0: from the start). */
+    /** Plays a playlist from one of its marks, numbered from 0. */
     public static void dispatchEvent(int playlist, int mark, Object next) {
         startPlayback(playlist, 0, (PlayerListener) next);
-        if (mark > 0) {
-            setEventState(mark);
-        }
+        setEventState(mark);
     }
 
     /** Jumps to a mark of the playlist that plays. */
@@ -205,7 +206,9 @@ public class EventDispatcher {
     }
 
     static void handlePlayItem(PlaybackPlayItemEvent event) {
-        Logger.logObject(1, "play item", event);
+        if (listener != null) {
+            listener.onPlayItemChange(event.getPlayItem());
+        }
     }
 
     static void onPlaybackMark(PlaybackMarkEvent event) {

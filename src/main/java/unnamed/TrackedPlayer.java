@@ -8,10 +8,10 @@ package unnamed;
  */
 public abstract class TrackedPlayer extends DiscPlaybackXlet {
     /** The feature's chapters, as time codes from its start. */
-    private static final String[] CHAPTERS = { "00:00:00:00", "00:00:03:00", "00:00:06:00", "00:00:09:00",
-            "00:00:12:00", "00:00:15:00", "00:00:18:00", "00:00:21:00", "00:00:24:00", "00:00:27:00", "00:00:30:00",
-            "00:00:33:00", "00:00:36:00", "00:00:39:00", "00:00:42:00", "00:00:45:00", "00:00:48:00", "00:00:51:00",
-            "00:00:54:00", "00:00:57:00" };
+    private static final String[] CHAPTERS = { "00:00:00:00", "00:00:01:00", "00:00:02:00", "00:00:03:00",
+            "00:00:04:00", "00:00:05:00", "00:00:06:00", "00:00:07:00", "00:00:08:00", "00:00:09:00", "00:00:10:00",
+            "00:00:11:00", "00:00:12:00", "00:00:13:00", "00:00:14:00", "00:00:15:00", "00:00:16:00", "00:00:17:00",
+            "00:00:18:00", "00:00:19:00" };
 
     protected MenuItem layerOne;
     protected MenuItem layerTwo;
@@ -46,7 +46,7 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
         layerTen = factory.createProgressView(this, layerNine, factory.getQuinaryLayout(), 0);
         layerTwelve = factory.createVideoView(this, layerNine, factory.getSeptenaryLayout(), 2);
         resumePrompt = factory.createHandler(this, factory.getOctonaryLayout());
-        overlayPlayer = factory.createTransition(this, factory.createState(this), factory.createFocusModel(this));
+        overlayPlayer = factory.createTransition(this, factory.createFocusModel(this), factory.createState(this));
         statusInfo = ((BaseScreen) layerSeven.getState()).buttonB;
     }
 
@@ -225,7 +225,7 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
     }
 
     public String getEndTimeString() {
-        return "00:01:00:00";
+        return "00:00:24:00";
     }
 
     public String getTitleName() {

@@ -36,6 +36,15 @@ public class Viewer {
                 KeyEvent.CHAR_UNDEFINED));
     }
 
+    /** Runs a step on the menu xlet's app thread, as its menus do. */
+    public void onAppThread(final Runnable step) {
+        menu().postMessage(new com.lormevio.bluray.msg.Message() {
+            public void dispatch() {
+                step.run();
+            }
+        });
+    }
+
     public boolean waitFor(Callable condition) throws Exception {
         for (int i = 0; i < 3000; i++) {
             try {

@@ -7,4 +7,6 @@ import javax.tv.locator.Locator;
 public interface MediaSelectControl extends Control {
     /** Switches the player to the playlist that the locator names. */
     void select(Locator component);
+
+    void addMediaSelectListener(MediaSelectListener listener);
 }

@@ -1,6 +1,8 @@
 /* Stand-in for the Blu-ray player (BD-J platform): only the members that the program calls. */
 package org.bluray.media;
 
+import org.dvb.media.SubtitleListener;
+
 import javax.media.Control;
 
 /** The subtitle (PG) stream and whether it is shown. */
@@ -12,4 +14,6 @@ public interface SubtitlingControl extends Control {
     void setSubtitling(boolean on);
 
     boolean isSubtitlingOn();
+
+    void addSubtitleListener(SubtitleListener listener);
 }
