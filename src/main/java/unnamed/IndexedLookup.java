@@ -26,11 +26,11 @@ public class IndexedLookup extends PlayItem {
      * @return the index for this language, or the index of Language.ENGLISH if not found
      */
     public int indexOf(Language language) {
-        // An unknown language falls back to the English entry. If English itself is missing, this
-        // recursion never ends and overflows the stack.
+        // An unknown language falls back to the English entry, and a missing English one to the
+        // item's own playlist.
         Integer idx = (Integer) indexMap.get(language);
         if (idx == null) {
-            return indexOf(Language.ENGLISH);
+            return language.equals(Language.ENGLISH) ? getId() : indexOf(Language.ENGLISH);
         }
         return idx;
     }

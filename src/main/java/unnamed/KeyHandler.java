@@ -329,9 +329,9 @@ public class KeyHandler extends ChainNode {
         activate();
     }
 
-    /** Whether the playlist plays at once: it does unless a resume was started. */
+    /** Whether the playlist plays at once when it is started. */
     public boolean isAutoPlay() {
-        return !Services.getProvider().isEnabled();
+        return true;
     }
 
     /** Jumps to a mark of the playlist. */

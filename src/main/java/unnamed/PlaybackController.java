@@ -763,7 +763,7 @@ public class PlaybackController implements MediaSession {
       if(this.getOwner().isAutoPlay()) {
          this.featureDriver.activate();
       } else {
-         this.featurePlaylist.applyResume();
+         this.featurePlaylist.resetState();
       }
 
    }

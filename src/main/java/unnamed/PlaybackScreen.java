@@ -80,7 +80,8 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         player.resumePlayer();
         ((GameLoop) player).cancelTask(this);
         if (overlay != null) {
-            overlay.clearResume();
+            overlay.checkPosition();
+            overlay.save();
         }
         player.setResumePending(true);
         player.setCurrentSetting(player.getPrimaryVideo());
@@ -224,6 +225,26 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
     public boolean isBusy() {
         return busy;
+    }
+
+    /** Plays at once, from its start, unless a kept point waits to be resumed. */
+    public boolean isAutoPlay() {
+        return overlay == null || !overlay.hasResume();
+    }
+
+    /**
+     * A kept point waits: the viewer is first asked whether to resume it; once resumed, the feature
+     * plays from it.
+     */
+    public void resetState() {
+        if (Services.getProvider().isEnabled()) {
+            Services.getProvider().stop();
+            player.setFocus((KeyNavigator) null);
+            playFrom(Services.getProvider().getTime());
+        } else {
+            applyResume();
+            player.setFocus(player.getThirdRootMenu());
+        }
     }
 
     public void applyResume() {

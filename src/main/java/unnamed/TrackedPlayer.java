@@ -220,8 +220,9 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
         return CHAPTERS;
     }
 
+    /** Where the end credits start. */
     public String getStartTimeString() {
-        return CHAPTERS[0];
+        return "00:00:20:00";
     }
 
     public String getEndTimeString() {
