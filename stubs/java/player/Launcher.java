@@ -16,19 +16,21 @@ import java.io.File;
 import org.havi.ui.HSceneFactory;
 
 /**
- * Starts the player with a disc: java player.Launcher <disc folder> <storage folder>.
+ * Starts the player with a disc: java player.Launcher <disc folder> <storage folder> [--3d]
+ * [--dolby]; --3d makes it a 3D player, --dolby a Dolby Vision player.
  * Keys: arrows, Enter and digits as they are; P = pop-up menu (461); N = track next (425);
  * E = eject the disc; the player's own trick play: F = fast forward, R = rewind, space = pause or
  * play. Closing the window destroys the xlets.
  */
 public class Launcher {
     public static void main(String[] args) throws Exception {
-        start(new File(args[0]), new File(args[1]));
+        java.util.List options = java.util.Arrays.asList(args);
+        start(new File(args[0]), new File(args[1]), options.contains("--3d"), options.contains("--dolby"));
     }
 
     /** Opens the window, inserts the disc and starts its First Play title. */
-    public static Player start(File disc, File storage) throws Exception {
-        final Player player = new Player(disc, storage);
+    public static Player start(File disc, File storage, boolean stereo, boolean dolbyVision) throws Exception {
+        final Player player = new Player(disc, storage, stereo, dolbyVision);
         final Frame window = new Frame("BD-J player");
         Panel plane = new Panel(null);
         plane.setPreferredSize(new Dimension(1920, 1080));

@@ -24,6 +24,7 @@ import org.bluray.system.RegisterAccess;
 import org.bluray.ti.DiscManager;
 import org.dvb.application.AppID;
 import org.dvb.application.AppsDatabase;
+import org.havi.ui.HScreen;
 
 /**
  * Reads the disc's plain description of its applications (disc/apps.txt: class, org id, app id,
@@ -38,7 +39,11 @@ public class Player implements ServiceContext {
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
     private final DiscPlayer discPlayer = new DiscPlayer();
 
-    public Player(File disc, File storage) throws IOException {
+    /**
+     * A 3D player (stereo) has a 3D display, full BD-J stereoscopic support and profile 5; a
+     * Dolby Vision player offers the graphics priority setting.
+     */
+    public Player(File disc, File storage, boolean stereo, boolean dolbyVision) throws IOException {
         System.setProperty("bluray.vfs.root", disc.getAbsolutePath());
         System.setProperty("dvb.persistent.root", new File(storage, "persistent").getAbsolutePath());
         System.setProperty("bluray.bindingunit.root", new File(storage, "buda").getAbsolutePath());
@@ -49,6 +54,13 @@ public class Player implements ServiceContext {
         }
         registers.setPSR(13, 255); // no parental limit
         registers.setPSR(20, 1); // region A
+        registers.setPSR(23, stereo ? 1 : 0);
+        registers.setPSR(24, stereo ? 0x20 : 0);
+        System.setProperty("bluray.profile.5", stereo ? "YES" : "NO");
+        HScreen.setStereoCapable(stereo);
+        if (dolbyVision) {
+            System.setProperty("dolbyvision.graphicspriority.available", "true");
+        }
         readApps(new File(disc, "apps.txt"));
         readPlaylists(new File(disc, "playlists.txt"));
         ServiceContextFactory.getInstance().setServiceContext(this);

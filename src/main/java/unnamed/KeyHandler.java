@@ -157,13 +157,13 @@ public class KeyHandler extends ChainNode {
         }
     }
 
-    /** The pop-up key opens the menu bound to this handler, or closes it when it is open. */
+    /** The pop-up key opens this handler's menu over its playlist, or closes it when it is open. */
     protected void handleKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == 461) {
             if (controller.getStage().contains(this)) {
                 controller.addHandlerTop(this);
             } else {
-                controller.addHandler(this);
+                controller.removeHandler(this);
             }
             event.consume();
             return;

@@ -140,9 +140,9 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
         statusInfo = info;
     }
 
-    /** The resume prompt for the chapter menus' settings, opened on its first button. */
+    /** The menu that opens over the feature, whatever its streams: the pop-up. */
     public KeyNavigator findSetting(int index, int subIndex) {
-        return resumePrompt;
+        return layerSeven;
     }
 
     public int getSettingIndex(int index, int subIndex) {

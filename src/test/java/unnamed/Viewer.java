@@ -17,8 +17,12 @@ public class Viewer {
     public final File storage;
 
     public Viewer(File storage) throws Exception {
+        this(storage, false);
+    }
+
+    public Viewer(File storage, boolean stereo) throws Exception {
         this.storage = storage;
-        player = Launcher.start(new File("stubs/disc"), storage);
+        player = Launcher.start(new File("stubs/disc"), storage, stereo, stereo);
     }
 
     public Viewer() throws Exception {
