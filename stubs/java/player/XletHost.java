@@ -5,6 +5,7 @@ import javax.tv.xlet.Xlet;
 import javax.tv.xlet.XletContext;
 
 import org.dvb.application.AppProxy;
+import org.havi.ui.HSceneFactory;
 
 /** One application of the disc: its context for the xlet and its proxy for other xlets. */
 public class XletHost implements XletContext, AppProxy {
@@ -72,6 +73,7 @@ public class XletHost implements XletContext, AppProxy {
         if (getState() == STARTED) {
             return;
         }
+        Object caller = HSceneFactory.setOwner(this);
         try {
             if (getState() != PAUSED) {
                 xlet = (Xlet) Class.forName(className).getDeclaredConstructor().newInstance();
@@ -83,6 +85,8 @@ public class XletHost implements XletContext, AppProxy {
         } catch (Throwable e) {
             System.out.println("[player] app " + appId + " " + className + " failed to start: " + e);
             setState(DESTROYED);
+        } finally {
+            HSceneFactory.setOwner(caller);
         }
     }
 
@@ -90,10 +94,13 @@ public class XletHost implements XletContext, AppProxy {
         if (xlet == null || getState() == DESTROYED) {
             return;
         }
+        Object caller = HSceneFactory.setOwner(this);
         try {
             xlet.destroyXlet(true);
         } catch (Throwable e) {
             System.out.println("[player] app " + appId + " destroyXlet: " + e);
+        } finally {
+            HSceneFactory.setOwner(caller);
         }
         setState(DESTROYED);
     }

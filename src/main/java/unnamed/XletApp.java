@@ -169,6 +169,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
         buttons = null;
         extraLayers = null;
         info = null;
+        overlays = null;
         for (int i = 0; i < pageLayers.length; i++) {
             pageLayers[i].dismiss();
         }
