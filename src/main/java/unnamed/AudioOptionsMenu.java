@@ -128,7 +128,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
      * Updates the selected index based on the current mode state.
      */
     protected void onStateChanged() {
-        state.selectIndex(computeIndex());
+        state.selectFromList(computeIndex());
     }
 
     /**

@@ -71,6 +71,7 @@ public class MarkPlayback extends ChainNode {
 	 * Hides the menu only when it was shown, then wakes any waiters before the chain moves on.
 	 */
 	public void advance() {
+		((GameLoop) player).cancelTask(callback);
 		if(firstMarkHandled) {
 			player.hideScreen();
 			player.stopMenuController();

@@ -75,7 +75,7 @@ public class PagedMenuController extends OptionItem {
         if (context.getAudioPlayer() != null) {
             context.getAudioPlayer().stopMoving();
             active = false;
-            state.setFocus(getFocusIndexProtected());
+            state.deselect(getFocusIndexProtected());
 
             if (context.getAudioPlayer() != null) {
                 context.getAudioPlayer().hide();
