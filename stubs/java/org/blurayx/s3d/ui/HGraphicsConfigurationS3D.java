@@ -5,14 +5,7 @@ import org.havi.ui.HGraphicsConfiguration;
 
 /** The graphics plane's depth offset in 3D. */
 public class HGraphicsConfigurationS3D extends HGraphicsConfiguration {
-    private int offset;
-
     public void setOffsetValue(int offset) {
-        this.offset = offset;
         System.out.println("[player] graphics offset " + offset);
-    }
-
-    public int getOffsetValue() {
-        return offset;
     }
 }
