@@ -35,7 +35,7 @@ public abstract class AbstractTrackControl extends MenuItem {
         if (getFocusIndex() == 0 && getParent() != null) {
             control.focusThird();
             super.showFocus();
-        } else if (count > 1 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() - 1])) {
+        } else if (count > 1 && getFocusIndex() > 0 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() - 1])) {
             ((BaseScreen) this.state).focusPrev();
             super.selectPrevious();
 

@@ -83,7 +83,7 @@ public class ActionScreen extends AbstractTrackControl
     }
 
     /**
-     * For index 2 the audio resumes unless it is missing or paused, and the base refresh is
+     * For index 2 the audio resumes when it is present and paused, and the base refresh is
      * skipped.
      */
     public void refreshState()
@@ -91,7 +91,7 @@ public class ActionScreen extends AbstractTrackControl
         if ( this.getFocusIndexProtected() == 2 )
         {
             if ( this.context.getAudioPlayer() == null
-                    || this.context.getAudioPlayer().isPaused() )
+                    || !this.context.getAudioPlayer().isPaused() )
                 ;
             else
                 this.context.getAudioPlayer().setPaused(false);
@@ -99,7 +99,7 @@ public class ActionScreen extends AbstractTrackControl
         else
         {
             if ( this.getFocusIndexProtected() == 1 && this.context.getAudioPlayer() != null
-                    && this.context.getAudioPlayer().isPaused() )
+                    && !this.context.getAudioPlayer().isPaused() )
                 this.context.getAudioPlayer().setPaused(true);
             super.refreshState();
         }

@@ -177,9 +177,7 @@ public class DebugOverlay {
 		g.setFont(font);
 
 		synchronized (lines) {
-			int size = lines.size();
-			int n = size - 1;
-			// Stops before the last entry, so n is one less than the list size.
+			int n = lines.size();
 			for (int i = 0; i < n; i++) {
 				String msg = (String) lines.get(i);
 
@@ -193,6 +191,7 @@ public class DebugOverlay {
 						lines.removeLast();
 					break;
 				}
+				g.drawString(msg, o_x, y + metrics.getAscent());
 			}
 		}
 		g.dispose();

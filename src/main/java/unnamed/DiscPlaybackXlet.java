@@ -572,7 +572,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 return;
             }
 
-            if (getKeyHandler().getItem().getKind().equals(VideoFormat.hdDolby) && enabled) {
+            if (getKeyHandler() != null && getKeyHandler().getItem().getKind().equals(VideoFormat.hdDolby) && enabled) {
                 System.setProperty("dolbyvision.graphicspriority.enabled", "true");
                 DebugOverlay.log("Enabled=true");
             } else {

@@ -47,6 +47,9 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
 
    public void tick() {
       this.player.setPendingAction(100, -1L);
+      this.menuClosed = true;
+      this.player.setFocus((KeyNavigator)null);
+      PlaybackController.hostContext.start();
       this.player.getPlaybackHandle().setResumeRequested(true);
       EventDispatcher.setEventState(4);
    }

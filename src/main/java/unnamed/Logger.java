@@ -127,10 +127,10 @@ public final class Logger {
                 while (iter.hasNext()) {
                     ((TextListener) iter.next()).onDone();
                 }
+                // Clearing the sinks makes isLevelEnabled false, so later log calls do nothing.
+                sinks = null;
             }
         }
-        // Clearing the sinks makes isLevelEnabled false, so later log calls do nothing.
-        sinks = null;
     }
 
     public static void logThrowable(int target, String header, Throwable ex) {
@@ -212,10 +212,13 @@ public final class Logger {
         return String.valueOf(obj);
     }
     /**
-     * Callers must first pass isLevelEnabled, which checks that sinks is not null.
+     * Callers must first pass isLevelEnabled; sinks closed since then drop the message.
      */
     private static void dispatch(String message) {
         synchronized (lock) {
+            if (sinks == null) {
+                return;
+            }
             Iterator iter = sinks.iterator();
             if (!callerInfoEnabled) {
                 while (iter.hasNext()) {

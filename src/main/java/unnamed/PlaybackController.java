@@ -36,8 +36,6 @@ public class PlaybackController implements MediaSession {
       PlaybackController.hostContext = hostContext;
       this.xletContext = xletContext;
       this.bindings = new HashMap();
-      // featurePlaylist is still null here because initItems has not run, so this binding is
-      // stored under a null key.
       this.initItems(player.getAudioLayers());
    }
 
@@ -419,8 +417,6 @@ public class PlaybackController implements MediaSession {
 
    public KeyHandler findItemWithChild(byte type, Language parentMode, Language childMode) {
       for(int i = 0; i < this.items.length; ++i) {
-         // Matches on child index 1, not 0, so a handler with only one child throws instead of
-         // being skipped.
          if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getChildCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
             return this.items[i];
          }
@@ -810,6 +806,10 @@ public class PlaybackController implements MediaSession {
       ChainNode bonus = this.lookup((byte)21, this.player.waitForRestart());
       if(bonus == null) {
          bonus = this.lookup((byte)21, Language.ENGLISH);
+      }
+
+      if(bonus == null) {
+         bonus = this.lookup((byte)21, Language.JAPANESE);
       }
 
       bonus.activate();

@@ -16,7 +16,11 @@ class RepaintCanvas extends Component {
      * Paints straight away through getGraphics instead of queuing a repaint.
      */
     public void repaint() {
-        update(getGraphics());
+        Graphics g = getGraphics();
+        update(g);
+        if (g != null) {
+            g.dispose();
+        }
     }
 
     /**

@@ -21,12 +21,14 @@ class RepaintThread extends Thread {
                 e.printStackTrace();
             }
 
+            Graphics2D g = (Graphics2D) XletApp.canvas.getGraphics();
             if(flip)
                 for(int i = 0; i < XletApp.overlays.length; ++i)
-                    renderer.fillRect(XletApp.canvas.getGraphics(), XletApp.overlays[i].getLayer(), XletApp.overlays[i].getDepth(), XletApp.overlays[i].getX(), XletApp.overlays[i].getY());
+                    renderer.fillRect(g, XletApp.overlays[i].getLayer(), XletApp.overlays[i].getDepth(), XletApp.overlays[i].getX(), XletApp.overlays[i].getY());
             else
                 for(int i = 0; i < XletApp.overlays.length; ++i)
-                    renderer.drawSprites(XletApp.overlays, (Graphics2D) XletApp.canvas.getGraphics());
+                    renderer.drawSprites(XletApp.overlays, g);
+            g.dispose();
 
             flip = !flip;
         }

@@ -337,11 +337,13 @@ public class SaveStore
                 final File badgePath = new File( trackPath );
                 badgePath.mkdirs();
                 // Permissions are set on the directory and the file before writing, using the
-                // attributes built in readAttributes.
-                FileAttributes.setFileAttributes( this.readAttributes( badgePath ), badgePath );
+                // attributes built in readAttributes; without them the file is still written.
+                final FileAttributes pathAttributes = this.readAttributes( badgePath );
+                if ( pathAttributes != null ) FileAttributes.setFileAttributes( pathAttributes, badgePath );
                 final File localFile = new File( trackPath + "userInfo" );
                 localFile.createNewFile();
-                FileAttributes.setFileAttributes( this.readAttributes( localFile ), localFile );
+                final FileAttributes fileAttributes = this.readAttributes( localFile );
+                if ( fileAttributes != null ) FileAttributes.setFileAttributes( fileAttributes, localFile );
                 final Iterator areaIterator =
                         this.sortedKeys( this.idToName.keySet() ).iterator();
                 final DataOutputStream channelBuffer =

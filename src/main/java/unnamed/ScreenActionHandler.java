@@ -40,7 +40,7 @@ public class ScreenActionHandler extends AbstractTrackControl {
             // Requires an audio player and a ready bookmark; a missing player skips the audio step
             // without error.
             if (super.context.getAudioPlayer() != null
-                    && !super.context.getAudioPlayer().isPaused()
+                    && super.context.getAudioPlayer().isPaused()
                     && super.context.getBookmark().hasResumePoint())
                 super.context.getAudioPlayer().setPaused(false);
         }
@@ -48,7 +48,7 @@ public class ScreenActionHandler extends AbstractTrackControl {
         {
             if (this.getFocusIndexProtected() == 1
                     && super.context.getAudioPlayer() != null
-                    && super.context.getAudioPlayer().isPaused())
+                    && !super.context.getAudioPlayer().isPaused())
                 super.context.getAudioPlayer().setPaused(true);
 
             super.refreshState();

@@ -80,8 +80,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
         player.getBookmark().setAudioStreamNumber(track);
 
-        // Indexes with track-1 without the range check above, so track must be at least 1.
-        if (!getItem().getButtons()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+        if ((track > 0) && (track <= getItem().getButtons().length) && !getItem().getButtons()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
             ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 
@@ -105,7 +104,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
         player.getBookmark().selectSubtitleStream(track, commentaryOnly);
 
-        if (!getItem().getOverlays()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+        if ((track > 0) && (track <= getItem().getOverlays().length) && !getItem().getOverlays()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
             ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 

@@ -350,11 +350,13 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
             return;
         }
         info.setVisible(draw);
+        Graphics g = canvas.getGraphics();
         if (draw) {
-            info.paint((Graphics2D) canvas.getGraphics());
+            info.paint((Graphics2D) g);
         } else {
-            fillRect(canvas.getGraphics(), info.getLayer(), info.getDepth(), info.getX(), info.getY());
+            fillRect(g, info.getLayer(), info.getDepth(), info.getX(), info.getY());
         }
+        g.dispose();
     }
 
     protected void clearBackground(Graphics g) {

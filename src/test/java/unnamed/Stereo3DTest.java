@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.util.concurrent.Callable;
 
 import org.blurayx.s3d.ui.S3DProperty;
@@ -32,8 +33,23 @@ public class Stereo3DTest {
         }));
     }
 
+    /** True once the debug overlay's buffer holds drawn text (red on the cleared buffer). */
+    private static boolean overlayShowsText() {
+        BufferedImage buffer = (BufferedImage) DebugOverlay.instance.buffer;
+        for (int x = 0; x < buffer.getWidth(); x++) {
+            for (int y = 0; y < buffer.getHeight(); y++) {
+                if ((buffer.getRGB(x, y) & 0xFF0000) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void a3DItemSwitchesTo3DAndAShownMenuToOnePlaneWithGraphicsPriority() throws Exception {
+        DebugOverlay.bufferWidth = 400;
+        DebugOverlay.bufferHeight = 100;
         final Viewer viewer = new Viewer(java.nio.file.Files.createTempDirectory("storage").toFile(), true);
         assertTrue(viewer.waitForFocus(TitleSource.class));
         assertSame(S3DProperty.TWOD_OUTPUT, output());
@@ -56,6 +72,7 @@ public class Stereo3DTest {
         });
         assertSame(S3DProperty.ONE_PLANE, output());
         assertEquals("true", System.getProperty("dolbyvision.graphicspriority.enabled"));
+        assertTrue("the switch is written on the debug overlay", overlayShowsText());
         step(viewer, new Runnable() {
             public void run() {
                 viewer.menu().updateGraphicsPriority(false);
@@ -63,6 +80,14 @@ public class Stereo3DTest {
         });
         assertSame(S3DProperty.TWO_PLANES, output());
         assertEquals("false", System.getProperty("dolbyvision.graphicspriority.enabled"));
+        step(viewer, new Runnable() {
+            public void run() {
+                viewer.menu().updateGraphicsPriority(true);
+                viewer.menu().setKeyHandler(null);
+                viewer.menu().updateGraphicsPriority(true);
+            }
+        });
+        assertEquals("no item playing: no priority", "false", System.getProperty("dolbyvision.graphicspriority.enabled"));
 
         viewer.player.shutdown();
         assertSame(S3DProperty.TWOD_OUTPUT, output());
