@@ -197,7 +197,8 @@ public class Stereo3DControl {
    */
   public static void setOffsetSequence(int sequenceId, boolean waitForChange) {
     Controller controller = EventDispatcher.getController();
-    // Controller states below 500 are skipped, as is a missing controller; 600 is the started state.
+    // Controller states below 500 are skipped, as is a missing controller; 600 is the started
+    // state.
     int controllerState = controller != null ? controller.getState() : 0;
     if (!setup3D || controllerState < 500) {
       Logger.logLong(1, "setSequenceId NOOP - Not Setup For 3D or State Invalid",controllerState);
