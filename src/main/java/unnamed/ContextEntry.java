@@ -4,19 +4,19 @@ package unnamed;
  * Track entry that also carries a description mode.
  */
 public class ContextEntry extends TrackEntry {
-	private final DescriptionMode menuModel;
+	private final DescriptionMode descriptionMode;
 	
-	public ContextEntry(int index, Language type, DisplayMode mode, DescriptionMode menuModel) {
+	public ContextEntry(int index, Language language, DisplayMode mode, DescriptionMode descriptionMode) {
 		// Uses mode type 0.
-		this(index, type, mode, menuModel, 0);
+		this(index, language, mode, descriptionMode, 0);
 	}
 
-	public ContextEntry(int index, Language type, DisplayMode mode, DescriptionMode menuModel, int modeType) {
-		super(index, type, mode, modeType);
-		this.menuModel = menuModel;
+	public ContextEntry(int index, Language language, DisplayMode mode, DescriptionMode descriptionMode, int modeType) {
+		super(index, language, mode, modeType);
+		this.descriptionMode = descriptionMode;
 	}
 
 	public DescriptionMode getKind() {
-		return menuModel;
+		return descriptionMode;
 	}
 }
