@@ -6,8 +6,8 @@ package unnamed;
 public class CounterBase extends PlayItem {
    private int count;
 
-   public CounterBase(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, int count) {
-      super(id, flags, kind, duration, location, buttons, overlays);
+   public CounterBase(int id, byte flags, VideoFormat kind, long duration, Language language, CodedEntry[] audioStreams, ContextEntry[] subtitleStreams, int count) {
+      super(id, flags, kind, duration, language, audioStreams, subtitleStreams);
       this.count = count;
    }
 
