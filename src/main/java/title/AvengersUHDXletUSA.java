@@ -153,7 +153,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
         }
     }
 
-    public RegionCode getPlayerType() {
+    public RegionCode getRegionCode() {
         return RegionCode.usa;
     }
 

@@ -1253,7 +1253,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected boolean shouldShowIntro() {
         // True only when no time remains and either the English US intro is not yet done, or
         // German with chapter skip still enabled.
-        return Services.getProvider().getTime() < 1L && (!this.transitionController.isPrimaryDone() && this.getPlayerType().equals(RegionCode.usa) && (this.currentMode.equals(Language.ENGLISH) || this.currentMode.equals(Language.ENGLISH_RNIB)) || !this.isChapterSkipDisabled() && this.currentMode.equals(Language.GERMAN));
+        return Services.getProvider().getTime() < 1L && (!this.transitionController.isPrimaryDone() && this.getRegionCode().equals(RegionCode.usa) && (this.currentMode.equals(Language.ENGLISH) || this.currentMode.equals(Language.ENGLISH_RNIB)) || !this.isChapterSkipDisabled() && this.currentMode.equals(Language.GERMAN));
     }
 
     public void setMenuAction(int action) {
@@ -1286,7 +1286,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * saved track differs.
      */
     protected boolean needsPrompt(int channel) {
-        if (this.getPlayerType().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB))) {
+        if (this.getRegionCode().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB))) {
             if (Registers.isGpr633Set()) {
                 return false;
             }
@@ -1306,7 +1306,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public boolean isSpecialPlayback() {
-        return this.getPlayerType().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB));
+        return this.getRegionCode().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB));
     }
 
     /**
@@ -1500,7 +1500,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     public abstract int getSettingIndex(int index, int subIndex);
 
-    public abstract RegionCode getPlayerType();
+    public abstract RegionCode getRegionCode();
 
     public abstract boolean isPaused2();
 

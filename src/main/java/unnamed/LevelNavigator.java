@@ -15,7 +15,7 @@ public class LevelNavigator extends ButtonBase
         super( context, parent, state, layer );
         this.lastIndex = state.getItemCount() - 1;
         // In the jpn mode the mode holds the last index and also serves as the default value.
-        this.mode = this.context.getPlayerType() == RegionCode.jpn ? this.lastIndex : 0;
+        this.mode = this.context.getRegionCode() == RegionCode.jpn ? this.lastIndex : 0;
         this.startIndex = this.state.getSelected();
     }
 

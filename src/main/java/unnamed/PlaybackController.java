@@ -316,7 +316,7 @@ public class PlaybackController implements MediaSession {
    }
 
    protected boolean isSpecialMode() {
-      return this.player.getPlayerType().equals(RegionCode.usa) && this.player.resume().equals(Language.ENGLISH);
+      return this.player.getRegionCode().equals(RegionCode.usa) && this.player.resume().equals(Language.ENGLISH);
    }
 
    /**
