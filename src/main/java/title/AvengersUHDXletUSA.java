@@ -69,7 +69,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
      * Returns true only for Japanese, which makes PlaylistPlayer take chooseFallbackStep.
      */
     public boolean isPaused2() {
-        if (((DiscPlaybackXlet) this).waitForRestart().equals(Language.JAPANESE)) {
+        if (((DiscPlaybackXlet) this).getCurrentMode().equals(Language.JAPANESE)) {
             return true;
         } else {
             return false;
@@ -101,7 +101,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
 
         // Japanese uses RemoteKeyNavigator for both layers; all other languages use
         // CyclicMenuNavigator. Both take the senary layout of the active task.
-        if (((DiscPlaybackXlet) this).waitForRestart().equals(Language.JAPANESE)) {
+        if (((DiscPlaybackXlet) this).getCurrentMode().equals(Language.JAPANESE)) {
             layerFive = new RemoteKeyNavigator(this, layerThree, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
             layerEleven = new RemoteKeyNavigator(this, layerNine, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
         } else {

@@ -107,19 +107,19 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
     protected int computeIndex() {
         // Any unlisted language, including ENGLISH, maps to 0.
         int index = 0;
-        if (context.waitForRestart().equals(Language.ENGLISH_RNIB))
+        if (context.getCurrentMode().equals(Language.ENGLISH_RNIB))
             index = 1;
-        else if (context.waitForRestart().equals(Language.CANADIAN_FRENCH))
+        else if (context.getCurrentMode().equals(Language.CANADIAN_FRENCH))
             index = 2;
-        else if (context.waitForRestart().equals(Language.LATIN_SPANISH))
+        else if (context.getCurrentMode().equals(Language.LATIN_SPANISH))
             index = 3;
-        else if (context.waitForRestart().equals(Language.JAPANESE))
+        else if (context.getCurrentMode().equals(Language.JAPANESE))
             index = 4;
-        else if (context.waitForRestart().equals(Language.CANTONESE))
+        else if (context.getCurrentMode().equals(Language.CANTONESE))
             index = 5;
-        else if (context.waitForRestart().equals(Language.KOREAN))
+        else if (context.getCurrentMode().equals(Language.KOREAN))
             index = 6;
-        else if (context.waitForRestart().equals(Language.TRADITIONAL_CHINESE))
+        else if (context.getCurrentMode().equals(Language.TRADITIONAL_CHINESE))
             index = 7;
         return index;
     }

@@ -18,7 +18,7 @@ public class ChoiceMenuScreen extends KeyHandler {
      */
     protected void prepare() {
         int index = SlotFinder.findSlot(getItem(), 
-        		owner.resolveModeForTracks(owner.waitForRestart(), getItem().getButtons()), 
+        		owner.resolveModeForTracks(owner.getCurrentMode(), getItem().getButtons()), 
         		DisplayMode.NORMAL, -1);
         if (index == -1)
 			index = 1;
@@ -26,7 +26,7 @@ public class ChoiceMenuScreen extends KeyHandler {
         boolean selected = true;
         
         int value = SlotFinder.findFlaggedSlot(getItem(), 
-        		owner.resolveAltMode(owner.waitForRestart()), 
+        		owner.resolveAltMode(owner.getCurrentMode()), 
         		DisplayMode.NORMAL, -1);
         if (value == -1)
 			value = SlotFinder.findSlotOfType(getItem(), 

@@ -103,7 +103,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         transitionController.update(1, x, -1, -1);
     }
 
-    public Language waitForRestart() {
+    public Language getCurrentMode() {
         return currentMode;
     }
 
@@ -233,7 +233,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 // pause is needed.
                 if (!isFullyReady() && !transitionController.isSecondaryDone() || resume().equals(Language.JAPANESE)) {
                     if (!isFullyReady() && !transitionController.isSecondaryDone()) {
-                        int startupTitle = indexOfMode(waitForRestart());
+                        int startupTitle = indexOfMode(getCurrentMode());
                         PauseHandler startupTimer = new PauseHandler(this, startupTitle);
                         startupTimer.activate();
                         isPaused();
@@ -261,7 +261,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                         startThread();
                     }
 
-                    currentPlaylist = createPlaylist(waitForRestart());
+                    currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
                     EventDispatcher.dispatchEvent(playbackHandle.getIndex(), 3, playbackHandle);
                     GraphicsPlane.sleep(1000L);
@@ -276,7 +276,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                     startThread();
                 } else {
-                    currentPlaylist = createPlaylist(waitForRestart());
+                    currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
                     EventDispatcher.setEventState(3);
                     GraphicsPlane.sleep(1000L);
@@ -315,7 +315,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 setMode(transitionController.getTrack());
 
                 if (!isFullyReady() && !transitionController.isSecondaryDone()) {
-                    int titleIndex = indexOfMode(waitForRestart());
+                    int titleIndex = indexOfMode(getCurrentMode());
                     PauseHandler titlePause = new PauseHandler(this, titleIndex);
                     titlePause.activate();
                     isPaused();
@@ -1564,7 +1564,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * A null or empty offset list means no offset is valid.
      */
     public boolean isChapterOffsetValid(int offset) {
-        int[] offsets = this.getChapterOffsets(this.waitForRestart());
+        int[] offsets = this.getChapterOffsets(this.getCurrentMode());
         if (offsets != null && offsets.length != 0) {
         	for (int i = 0; i < offsets.length; ++i) {
         		if (offset == offsets[i])

@@ -14,7 +14,7 @@ public class NavigationMenu extends KeyHandler {
         // Flags value 4 queues a restart wait before normal start.
         if (item.getFlags() == 4) {
         	engine.getStateMachine().update(1,
-        			engine.waitForRestart(), 1, -1);
+        			engine.getCurrentMode(), 1, -1);
         }
         super.onStart();
     }

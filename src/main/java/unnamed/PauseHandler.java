@@ -15,7 +15,7 @@ public class PauseHandler extends Settings {
 	 * Navigation is requested before the base start runs.
 	 */
 	public void activate() {
-		context.getStateMachine().update(1, context.waitForRestart(), -1, 1);
+		context.getStateMachine().update(1, context.getCurrentMode(), -1, 1);
 		super.activate();
 	}
 	

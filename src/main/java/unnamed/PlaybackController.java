@@ -123,7 +123,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public Language getCurrentCue() {
-      return this.player.createMappedMode(this.player.waitForRestart());
+      return this.player.createMappedMode(this.player.getCurrentMode());
    }
 
    /**
@@ -283,7 +283,7 @@ public class PlaybackController implements MediaSession {
       ChainNode warning = this.findWarningDriver();
       ChainNode videoMenu = this.player.createNavigationHandler(this, (byte)31);
       ChainNode audioMenu = this.player.createActionHandler(this, (byte)9);
-      ChainNode bonus = this.lookup((byte)21, this.player.waitForRestart());
+      ChainNode bonus = this.lookup((byte)21, this.player.getCurrentMode());
       if(bonus == null) {
          bonus = this.lookup((byte)21, Language.ENGLISH);
       }
@@ -324,7 +324,7 @@ public class PlaybackController implements MediaSession {
     * IdleScreen.
     */
    protected ChainNode findWarningDriver() {
-      ChainNode warning = this.lookup((byte)13, this.player.resolveSwappedMode(this.player.waitForRestart()));
+      ChainNode warning = this.lookup((byte)13, this.player.resolveSwappedMode(this.player.getCurrentMode()));
       if(warning == null) {
          warning = this.lookup((byte)13, Language.ENGLISH);
       }
@@ -458,8 +458,8 @@ public class PlaybackController implements MediaSession {
 
       } else {
          int trackIndex = -1;
-         if(this.player.getDefaultTitleMode().equals(Language.ENGLISH) || this.player.getDefaultTitleMode().equals(this.player.waitForRestart())) {
-            trackIndex = this.featurePlaylist.findSlot(this.player.resolveModeForTracks(this.player.waitForRestart(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
+         if(this.player.getDefaultTitleMode().equals(Language.ENGLISH) || this.player.getDefaultTitleMode().equals(this.player.getCurrentMode())) {
+            trackIndex = this.featurePlaylist.findSlot(this.player.resolveModeForTracks(this.player.getCurrentMode(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
          }
 
          // When isPaused2 and isStopped are both true, the language match is dropped and the
@@ -471,11 +471,11 @@ public class PlaybackController implements MediaSession {
          if(trackIndex == -1) {
             int altModeIndex = this.featurePlaylist.findSlot(this.player.getDefaultTitleMode(), DisplayMode.NORMAL, -1);
             this.setRate(altModeIndex);
-            altModeIndex = this.featurePlaylist.findFlaggedSlot(this.player.resolveAltMode(this.player.waitForRestart()), DisplayMode.NORMAL, -1);
+            altModeIndex = this.featurePlaylist.findFlaggedSlot(this.player.resolveAltMode(this.player.getCurrentMode()), DisplayMode.NORMAL, -1);
             if(altModeIndex != -1) {
                this.jumpTo(altModeIndex);
             }
-         } else if(this.player.waitForRestart().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
+         } else if(this.player.getCurrentMode().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
             this.setRate(trackIndex);
             int currentModeIndex = this.featurePlaylist.findFlaggedSlot(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
             if(currentModeIndex != -1) {
@@ -803,7 +803,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public void playBackground(int index) {
-      ChainNode bonus = this.lookup((byte)21, this.player.waitForRestart());
+      ChainNode bonus = this.lookup((byte)21, this.player.getCurrentMode());
       if(bonus == null) {
          bonus = this.lookup((byte)21, Language.ENGLISH);
       }

@@ -25,7 +25,7 @@ public class SelectionTask extends ChainNode {
         // Cantonese. Mandarin Taiwan goes to traditional unless the mode is simplified.
         if (index != -1 && item.getChildCount() > 0) {
             Language targetType = this.playback.typeAtOffset(this.playback.getCurrentIndex());
-            Language mode = this.playback.getPlayer().waitForRestart();
+            Language mode = this.playback.getPlayer().getCurrentMode();
             if (currentType.equals(Language.MANDARIN_PRC)) {
                 if (!mode.equals(Language.TRADITIONAL_CHINESE) && !mode.equals(Language.CANTONESE)) {
                     targetType = Language.SIMPLIFIED_CHINESE;

@@ -11,7 +11,7 @@ public class StreamSelector extends KeyHandler {
     }
 
     protected void onStart() {
-        Language type = this.owner.waitForRestart();
+        Language type = this.owner.getCurrentMode();
         int index = findIndex(this.owner.resolveAltMode(type));
         boolean found = index != -1;
         // If no slot matches, stream 1 is used, and found=false is passed on.

@@ -58,7 +58,7 @@ public class MenusTest {
         press(viewer, KeyEvent.VK_ENTER);
         assertTrue("the Latin Spanish top menu", viewer.waitFor(new Callable() {
             public Object call() {
-                return Boolean.valueOf(menu.waitForRestart() == Language.LATIN_SPANISH
+                return Boolean.valueOf(menu.getCurrentMode() == Language.LATIN_SPANISH
                         && menu.getPrimaryVideo().getState() instanceof SettingsMenuScreen
                         && menu.getSelectedNode() == menu.getPrimaryVideo());
             }

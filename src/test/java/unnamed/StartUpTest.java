@@ -19,7 +19,7 @@ public class StartUpTest {
         viewer.press(KeyEvent.VK_DOWN);
         viewer.press(KeyEvent.VK_ENTER);
         assertTrue("Play Movie / Menus", viewer.waitForFocus(KeyNavigableMenu.class));
-        assertEquals(Language.CANADIAN_FRENCH, viewer.menu().waitForRestart());
+        assertEquals(Language.CANADIAN_FRENCH, viewer.menu().getCurrentMode());
         viewer.press(KeyEvent.VK_DOWN);
         viewer.press(KeyEvent.VK_ENTER);
         assertTrue("top menu", viewer.waitFor(new Callable() {
@@ -36,7 +36,7 @@ public class StartUpTest {
                 return Boolean.valueOf(again.menu().getSelectedNode() == again.menu().getPrimaryVideo());
             }
         }));
-        assertEquals(Language.CANADIAN_FRENCH, again.menu().waitForRestart());
+        assertEquals(Language.CANADIAN_FRENCH, again.menu().getCurrentMode());
         again.player.shutdown();
     }
 }
