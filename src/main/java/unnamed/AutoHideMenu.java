@@ -57,7 +57,7 @@ public class AutoHideMenu extends KeyHandler {
     } else if (showExtended) {
       ((GameLoop) host).scheduleTask(getShowTimeout(), hideTimer);
       ((GameLoop) host).scheduleTask(getLongTimeout(), keyTimer);
-    } else if (host.resume().equals(Language.JAPANESE)) {
+    } else if (host.getMappedMode().equals(Language.JAPANESE)) {
       ((GameLoop) host).scheduleTask(22000L, hideTimer);
     } else {
       ((GameLoop) host).scheduleTask(5000L, hideTimer);

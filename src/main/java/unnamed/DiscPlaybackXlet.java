@@ -107,7 +107,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         return currentMode;
     }
 
-    public Language resume() {
+    public Language getMappedMode() {
         return mappedMode;
     }
 
@@ -231,7 +231,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 // The outer condition is true if either inner block will run. Each inner block
                 // then re-tests its own condition, so this branch is taken whenever at least one
                 // pause is needed.
-                if (!isFullyReady() && !transitionController.isSecondaryDone() || resume().equals(Language.JAPANESE)) {
+                if (!isFullyReady() && !transitionController.isSecondaryDone() || getMappedMode().equals(Language.JAPANESE)) {
                     if (!isFullyReady() && !transitionController.isSecondaryDone()) {
                         int startupTitle = indexOfMode(getCurrentMode());
                         PauseHandler startupTimer = new PauseHandler(this, startupTitle);
@@ -248,7 +248,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                     // The Japanese mapped mode adds an extra timed wait of 105 before the playlist
                     // is built.
-                    if (resume().equals(Language.JAPANESE)) {
+                    if (getMappedMode().equals(Language.JAPANESE)) {
                         CompletionTimer nameDelay = new CompletionTimer(105);
                         nameDelay.activate();
                         isPaused();
@@ -328,7 +328,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     startThread();
                 }
 
-                if (resume().equals(Language.JAPANESE)) {
+                if (getMappedMode().equals(Language.JAPANESE)) {
                     CompletionTimer titleTimer = new CompletionTimer(105);
                     titleTimer.activate();
                     isPaused();
@@ -343,7 +343,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                 // This is the inverse case of the pause above. It applies when the player is fully
                 // ready and not Japanese, and uses a short fixed wait instead.
-                if (isFullyReady() && !transitionController.isSecondaryDone() && !resume().equals(Language.JAPANESE)) {
+                if (isFullyReady() && !transitionController.isSecondaryDone() && !getMappedMode().equals(Language.JAPANESE)) {
                     LockedWaitTask waitRequest = new LockedWaitTask(200);
                     waitRequest.activate();
                     isPaused();
@@ -469,7 +469,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public void stopPlayback() {
         resetScreen();
         pauseRequested = false;
-        if (resume().equals(Language.JAPANESE)) {
+        if (getMappedMode().equals(Language.JAPANESE)) {
             ((PlaybackController) super.stage).setPending(12, 4L);
             setMode(4);
         } else {
@@ -507,7 +507,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public void switchMode(Language x) {
         setMode(x);
         stopTracks();
-        if (resume().equals(Language.JAPANESE)) {
+        if (getMappedMode().equals(Language.JAPANESE)) {
             new StopTask2(this, 105).activate();
         } else if (chapterTracker.isActive2()) {
             EventDispatcher.setEventState(1);
@@ -1286,7 +1286,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * saved track differs.
      */
     protected boolean needsPrompt(int channel) {
-        if (this.getRegionCode().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB))) {
+        if (this.getRegionCode().equals(RegionCode.usa) && (this.getMappedMode().equals(Language.ENGLISH) || this.getMappedMode().equals(Language.ENGLISH_RNIB))) {
             if (Registers.isGpr633Set()) {
                 return false;
             }
@@ -1306,7 +1306,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public boolean isSpecialPlayback() {
-        return this.getRegionCode().equals(RegionCode.usa) && (this.resume().equals(Language.ENGLISH) || this.resume().equals(Language.ENGLISH_RNIB));
+        return this.getRegionCode().equals(RegionCode.usa) && (this.getMappedMode().equals(Language.ENGLISH) || this.getMappedMode().equals(Language.ENGLISH_RNIB));
     }
 
     /**

@@ -29,7 +29,7 @@ public class MenuNavigator extends KeyHandler {
      * before activate dispatches it.
      */
     public void reset() {
-        Language language = player.resume();
+        Language language = player.getMappedMode();
         if (player.createFocusGroup(language) != null && focusGroup == null) {
             focusGroup = player.createFocusGroup(language);
         }

@@ -296,7 +296,7 @@ public class PlaybackController implements MediaSession {
       videoMenu.setNext(this.getOwner());
       this.getOwner().setNext(audioMenu);
       // Japanese goes from bonus straight to the top menu, with no warning.
-      if(this.player.resume().equals(Language.JAPANESE)) {
+      if(this.player.getMappedMode().equals(Language.JAPANESE)) {
          audioMenu.setNext(bonus);
          bonus.setNext(this.getTopMenu());
       } else if(this.isSpecialMode()) {
@@ -316,7 +316,7 @@ public class PlaybackController implements MediaSession {
    }
 
    protected boolean isSpecialMode() {
-      return this.player.getRegionCode().equals(RegionCode.usa) && this.player.resume().equals(Language.ENGLISH);
+      return this.player.getRegionCode().equals(RegionCode.usa) && this.player.getMappedMode().equals(Language.ENGLISH);
    }
 
    /**
