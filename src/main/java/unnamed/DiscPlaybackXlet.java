@@ -113,10 +113,10 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     /**
      * Starts a daemon worker that runs while workerActive is true. Every call must be paired with
-     * startThread(), which stops and joins it. Otherwise a second call replaces the reference and
+     * stopWorker(), which stops and joins it. Otherwise a second call replaces the reference and
      * the earlier thread is never joined.
      */
-    protected void isPaused() {
+    protected void startWorker() {
         worker = new WorkerThread(this);
         worker.setDaemon(true);
         workerActive = true;
@@ -127,7 +127,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * Clears the flag before joining so the worker loop can exit. An interrupt during the join is
      * ignored, and the reference is dropped either way.
      */
-    protected void startThread() {
+    protected void stopWorker() {
         workerActive = false;
 
         try {
@@ -139,7 +139,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
     
     /**
-     * Startup sequence. Each wait is bracketed by isPaused()/startThread() and re-checks
+     * Startup sequence. Each wait is bracketed by startWorker()/stopWorker() and re-checks
      * destroyed, so a destroy ends the waits instead of leaving them blocked. When needsStartup()
      * is false, only the startup event is dispatched.
      */
@@ -162,7 +162,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             if (!transitionController.isStageOne()) {
                 LockedWaitTask startLatch = new LockedWaitTask(200);
                 startLatch.activate();
-                isPaused();
+                startWorker();
                 synchronized (LockedWaitTask.lock) {
                     // The loop guards against spurious wakeups and exits on either a signal or a
                     // destroy.
@@ -171,14 +171,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     }
                 }
 
-                startThread();
+                stopWorker();
                 // Reset before the tracks are created, because startTracks sets it to true once
                 // every track has been awaited.
                 ready2 = false;
                 tracks = createTracks();
                 playbackHandle = new MarkPlayback(this, -1);
                 playbackHandle.activate();
-                isPaused();
+                startWorker();
                 synchronized (MarkPlayback.LOCK) {
                     // Ends when playback pauses, when the tracks report ready, or when the xlet is
                     // destroyed.
@@ -187,7 +187,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     }
                 }
 
-                startThread();
+                stopWorker();
                 Language restartMode = createAppThread();
                 // A null language means no restart mode is known. In that case the title source
                 // decides whether playback resumes directly.
@@ -202,14 +202,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     EventDispatcher.setEventState(1);
                     GraphicsPlane.sleep(500L);
                     setFocusAt(currentTitle, 0);
-                    isPaused();
+                    startWorker();
                     synchronized(TitleSource.LOCK) {
                     	while (!currentTitle.isReady() && !destroyed) {
                     		TitleSource.LOCK.wait();
                     	}
                     }
 
-                    startThread();
+                    stopWorker();
                     // A valid title skips the language menu entirely and jumps to its play item
                     // after a 3 s delay.
                     if (currentTitle != null && currentTitle.isValid()) {
@@ -236,14 +236,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
                         int startupTitle = indexOfMode(getCurrentMode());
                         PauseHandler startupTimer = new PauseHandler(this, startupTitle);
                         startupTimer.activate();
-                        isPaused();
+                        startWorker();
                         synchronized (PauseHandler.LOCK) {
                             while (!startupTimer.isPaused() && !destroyed) {
                                 PauseHandler.LOCK.wait();
                             }
                         }
 
-                        startThread();
+                        stopWorker();
                     }
 
                     // The Japanese mapped mode adds an extra timed wait of 105 before the playlist
@@ -251,21 +251,21 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     if (getMappedMode().equals(Language.JAPANESE)) {
                         CompletionTimer nameDelay = new CompletionTimer(105);
                         nameDelay.activate();
-                        isPaused();
+                        startWorker();
                         synchronized (CompletionTimer.LOCK) {
                             while (!nameDelay.isFinished() && !destroyed) {
                                 CompletionTimer.LOCK.wait();
                             }
                         }
 
-                        startThread();
+                        stopWorker();
                     }
 
                     currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
                     EventDispatcher.dispatchEvent(playbackHandle.getIndex(), 3, playbackHandle);
                     GraphicsPlane.sleep(1000L);
-                    isPaused();
+                    startWorker();
                     synchronized (MarkPlayback.LOCK) {
                         // Ends on a resume request from the playback handle, on a pause request,
                         // or on destroy.
@@ -274,20 +274,20 @@ public abstract class DiscPlaybackXlet extends SceneController {
                         }
                     }
 
-                    startThread();
+                    stopWorker();
                 } else {
                     currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
                     EventDispatcher.setEventState(3);
                     GraphicsPlane.sleep(1000L);
-                    isPaused();
+                    startWorker();
                     synchronized (MarkPlayback.LOCK) {
                         while (!playbackHandle.isResumeRequested() && !isPauseRequested() && !destroyed) {
                             MarkPlayback.LOCK.wait();
                         }
                     }
 
-                    startThread();
+                    stopWorker();
                 }
 
                 // Checked after the waits, because the loops above also exit on destroy.
@@ -318,27 +318,27 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     int titleIndex = indexOfMode(getCurrentMode());
                     PauseHandler titlePause = new PauseHandler(this, titleIndex);
                     titlePause.activate();
-                    isPaused();
+                    startWorker();
                     synchronized (PauseHandler.LOCK) {
                         while (!titlePause.isPaused() && !destroyed) {
                             PauseHandler.LOCK.wait();
                         }
                     }
 
-                    startThread();
+                    stopWorker();
                 }
 
                 if (getMappedMode().equals(Language.JAPANESE)) {
                     CompletionTimer titleTimer = new CompletionTimer(105);
                     titleTimer.activate();
-                    isPaused();
+                    startWorker();
                     synchronized (CompletionTimer.LOCK) {
                         while (!titleTimer.isFinished() && !destroyed) {
                             CompletionTimer.LOCK.wait();
                         }
                     }
 
-                    startThread();
+                    stopWorker();
                 }
 
                 // This is the inverse case of the pause above. It applies when the player is fully
@@ -346,14 +346,14 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 if (isFullyReady() && !transitionController.isSecondaryDone() && !getMappedMode().equals(Language.JAPANESE)) {
                     LockedWaitTask waitRequest = new LockedWaitTask(200);
                     waitRequest.activate();
-                    isPaused();
+                    startWorker();
                     synchronized (LockedWaitTask.lock) {
                         while (!waitRequest.isSignaled() && !destroyed) {
                             LockedWaitTask.lock.wait();
                         }
                     }
 
-                    startThread();
+                    stopWorker();
                 }
 
                 ((PlaybackController) super.stage).setPending(5, 3L);
