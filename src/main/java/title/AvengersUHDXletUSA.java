@@ -80,11 +80,11 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
         return 13;
     }
 
-    public Language createAppThread() {
+    public Language getStartupMode() {
         return null;
     }
 
-    public TitleSource checkRestart() {
+    public TitleSource createLanguagePicker() {
         return new ButtonMapper(this, new MenuLayoutB(), 1, 5);
     }
 

@@ -87,8 +87,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
     	return false;
     }
     
-    public abstract Language createAppThread();
-    public abstract TitleSource checkRestart();
+    public abstract Language getStartupMode();
+    public abstract TitleSource createLanguagePicker();
     
     /**
      * The order matters. The language code is stored first, then the mapped mode is derived from
@@ -188,12 +188,12 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 }
 
                 stopWorker();
-                Language restartMode = createAppThread();
+                Language restartMode = getStartupMode();
                 // A null language means no restart mode is known. In that case the title source
                 // decides whether playback resumes directly.
                 if (restartMode == null) {
-                    currentTitle = checkRestart();
-                    // needsSync() is called without a null check, so checkRestart() must not
+                    currentTitle = createLanguagePicker();
+                    // needsSync() is called without a null check, so createLanguagePicker() must not
                     // return null here.
                     if (currentTitle.needsSync()) {
                         EventDispatcher.setEventState(2);
