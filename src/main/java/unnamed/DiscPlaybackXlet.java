@@ -70,7 +70,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected Loadable[] tracks;
     protected int pendingAction;
     protected long pendingDelay;
-    public boolean ready2 = false;
+    public boolean tracksReady = false;
     MarkPlayback playbackHandle;
     private final int maxRetries = 2;
     
@@ -174,7 +174,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 stopWorker();
                 // Reset before the tracks are created, because startTracks sets it to true once
                 // every track has been awaited.
-                ready2 = false;
+                tracksReady = false;
                 tracks = createTracks();
                 playbackHandle = new MarkPlayback(this, -1);
                 playbackHandle.activate();
@@ -182,7 +182,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 synchronized (MarkPlayback.LOCK) {
                     // Ends when playback pauses, when the tracks report ready, or when the xlet is
                     // destroyed.
-                    while (!playbackHandle.isPaused() && !ready2 && !destroyed) {
+                    while (!playbackHandle.isPaused() && !tracksReady && !destroyed) {
                         MarkPlayback.LOCK.wait();
                     }
                 }
@@ -397,7 +397,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         		for (int i = 0; i < tracks.length; ++i) {
         			tracks[i].await();
         		}
-                ready2 = true;
+                tracksReady = true;
         	}
         } catch (Exception e) {
             ((XletApp2) this).requestExit();

@@ -37,7 +37,7 @@ public class MarkPlayback extends ChainNode {
 		GraphicsPlane.recreateGraphics();
 		GraphicsPlane.waitForResolution();
 		// On the not-ready path the flag stays false, so the first mark 3 still sets focus later.
-		if(!player.ready2) {
+		if(!player.tracksReady) {
 			player.startMenuController();
 			player.showScreen();
 			new Thread(new ShutdownRunner(this)).start();
