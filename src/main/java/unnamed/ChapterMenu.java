@@ -7,7 +7,7 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 	private int selected;
 	private int total;
 	
-	private boolean active2;
+	private boolean confirmed;
 
 	public ChapterMenu(DiscPlaybackXlet xlet, MenuItem parent, ItemSelector selector, int index) {
 		super(xlet, parent, selector, index);
@@ -33,7 +33,7 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 	public void confirm() {
 		if (!canConfirm())
 			return;
-		active2 = true;
+		confirmed = true;
 		context.setMode(buttonIdAt(total));
 		context.setFocus(null);
 		PlaybackController.hostContext.start();
@@ -51,8 +51,8 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 		return selected != -1 && selected != 0 && selected != 1 && total != -1;
 	}
 
-	public boolean isActive2() {
-		return active2;
+	public boolean isConfirmed() {
+		return confirmed;
 	}
 
 	public abstract Language buttonIdAt(int index);

@@ -509,7 +509,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         stopTracks();
         if (getMappedMode().equals(Language.JAPANESE)) {
             new StopTask2(this, 105).activate();
-        } else if (chapterTracker.isActive2()) {
+        } else if (chapterTracker.isConfirmed()) {
             EventDispatcher.setEventState(1);
             GraphicsPlane.sleep(2500L);
             // currentTitle is dereferenced here, so this branch needs update() to have set it.
