@@ -54,8 +54,8 @@ public class ChoiceMenuScreen extends KeyHandler {
         if (getItem().getButtons().length != 0)
 			EventDispatcher.setAudioStream(getAudioStreamNumber());
         if (getItem().getOverlays().length != 0) {
-			EventDispatcher.showOverlay(getSubtitleStreamNumber());
-			EventDispatcher.showOverlay(isSubtitleEnabled());
+			EventDispatcher.setSubtitleStream(getSubtitleStreamNumber());
+			EventDispatcher.setSubtitling(isSubtitleEnabled());
         }
     }
 

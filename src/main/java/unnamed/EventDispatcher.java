@@ -148,20 +148,20 @@ public class EventDispatcher {
         audio().selectStreamNumber(number);
     }
 
-    public static int getSelectedTrack() {
+    public static int getCurrentSubtitleStream() {
         return subtitles().getCurrentStreamNumber();
     }
 
     /** Whether subtitles are shown. */
-    public static boolean getSelectedChapter() {
+    public static boolean isSubtitlingOn() {
         return subtitles().isSubtitlingOn();
     }
 
-    public static void showOverlay(int subtitleStream) {
+    public static void setSubtitleStream(int subtitleStream) {
         subtitles().selectStreamNumber(subtitleStream);
     }
 
-    public static void showOverlay(boolean shown) {
+    public static void setSubtitling(boolean shown) {
         subtitles().setSubtitling(shown);
     }
 

@@ -280,7 +280,7 @@ public class KeyHandler extends ChainNode {
     public void setSubtitleStreamNumber(int number) {
         subtitleStream = number;
         if (playing) {
-            EventDispatcher.showOverlay(number);
+            EventDispatcher.setSubtitleStream(number);
         }
     }
 
@@ -291,7 +291,7 @@ public class KeyHandler extends ChainNode {
     public void setSubtitleEnabled(boolean enabled) {
         subtitleEnabled = enabled;
         if (playing) {
-            EventDispatcher.showOverlay(enabled);
+            EventDispatcher.setSubtitling(enabled);
         }
     }
 

@@ -156,7 +156,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
     public int getSubtitleStreamNumber() {
         if (isPlaying()) {
-            int event = EventDispatcher.getSelectedTrack();
+            int event = EventDispatcher.getCurrentSubtitleStream();
             if (event > 0 && event <= player.getTrackIndex()) {
                 Services.getProvider().setTrack(event);
             }
@@ -273,7 +273,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         if (isPlaying()) {
             overlay.checkPosition();
             setAudioStreamNumber(EventDispatcher.getCurrentAudioStream());
-            selectSubtitleStream(EventDispatcher.getSelectedTrack(), EventDispatcher.getSelectedChapter());
+            selectSubtitleStream(EventDispatcher.getCurrentSubtitleStream(), EventDispatcher.isSubtitlingOn());
         }
         if (overlay != null) {
             overlay.save();
