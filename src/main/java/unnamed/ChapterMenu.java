@@ -41,7 +41,7 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 		Registers.setGpr615Flag(true);
 		context.setPauseRequested(false);
 		((PlaybackController) ((SceneController) context).getStage()).autoSelectPlayItem();
-		EventDispatcher.setEventState(2);
+		EventDispatcher.skipToMark(2);
 		GraphicsPlane.sleep(3000L);
 		EventDispatcher.playTitle(selected);
 	}

@@ -151,7 +151,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
         bindMenuRemote();
         if (!needsStartup()) {
-            EventDispatcher.dispatchEvent(getStartupCode(), 0, (Object) null);
+            EventDispatcher.playFromMark(getStartupCode(), 0, (Object) null);
             return;
         }
 
@@ -196,10 +196,10 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     // needsSync() is called without a null check, so createLanguagePicker() must not
                     // return null here.
                     if (currentTitle.needsSync()) {
-                        EventDispatcher.setEventState(2);
+                        EventDispatcher.skipToMark(2);
                     }
 
-                    EventDispatcher.setEventState(1);
+                    EventDispatcher.skipToMark(1);
                     GraphicsPlane.sleep(500L);
                     setFocusAt(currentTitle, 0);
                     startWorker();
@@ -214,7 +214,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                     // after a 3 s delay.
                     if (currentTitle != null && currentTitle.isValid()) {
                         ((PlaybackController) super.stage).autoSelectPlayItem();
-                        EventDispatcher.setEventState(2);
+                        EventDispatcher.skipToMark(2);
                         GraphicsPlane.sleep(3000L);
                         resetDisplay();
                         EventDispatcher.playTitle(currentTitle.getPlayItem());
@@ -263,7 +263,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                     currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
-                    EventDispatcher.dispatchEvent(playbackHandle.getIndex(), 3, playbackHandle);
+                    EventDispatcher.playFromMark(playbackHandle.getIndex(), 3, playbackHandle);
                     GraphicsPlane.sleep(1000L);
                     startWorker();
                     synchronized (MarkPlayback.LOCK) {
@@ -278,7 +278,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 } else {
                     currentPlaylist = createPlaylist(getCurrentMode());
                     playbackHandle.setTarget(currentPlaylist);
-                    EventDispatcher.setEventState(3);
+                    EventDispatcher.skipToMark(3);
                     GraphicsPlane.sleep(1000L);
                     startWorker();
                     synchronized (MarkPlayback.LOCK) {
@@ -297,7 +297,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
                 if (currentTitle != null && currentTitle.isValid()) {
                     ((PlaybackController) super.stage).autoSelectPlayItem();
-                    EventDispatcher.setEventState(2);
+                    EventDispatcher.skipToMark(2);
                     GraphicsPlane.sleep(3000L);
                     resetDisplay();
                     EventDispatcher.playTitle(currentTitle.getPlayItem());
@@ -418,8 +418,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
     protected void resetDisplay() {
         // Events are cleared only while PSR 4 holds the end marker.
         if (Registers.getPsr4() == 65535) {
-            EventDispatcher.clearEvents();
-            EventDispatcher.resetEventState();
+            EventDispatcher.clearListener();
+            EventDispatcher.stop();
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         if (getMappedMode().equals(Language.JAPANESE)) {
             new StopTask2(this, 105).activate();
         } else if (chapterTracker.isConfirmed()) {
-            EventDispatcher.setEventState(1);
+            EventDispatcher.skipToMark(1);
             GraphicsPlane.sleep(2500L);
             // currentTitle is dereferenced here, so this branch needs update() to have set it.
             EventDispatcher.playTitle(currentTitle.getPlayItem());
@@ -1323,7 +1323,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public void scheduleAction(int title, int channel) {
-        EventDispatcher.dispatchEvent(getTaskPriority(), 0, new DeferredAction(this, title, channel));
+        EventDispatcher.playFromMark(getTaskPriority(), 0, new DeferredAction(this, title, channel));
     }
 
     public abstract ButtonItem createFocusGroup(Language mode);

@@ -94,22 +94,22 @@ public class EventDispatcher {
     }
 
     /** Plays a playlist from one of its marks, numbered from 0. */
-    public static void dispatchEvent(int playlist, int mark, Object next) {
+    public static void playFromMark(int playlist, int mark, Object next) {
         startPlayback(playlist, 0, (PlayerListener) next);
-        setEventState(mark);
+        skipToMark(mark);
     }
 
     /** Jumps to a mark of the playlist that plays. */
-    public static void setEventState(int mark) {
+    public static void skipToMark(int mark) {
         ((PlaybackControl) player.getControl("org.bluray.media.PlaybackControl")).skipToMark(mark);
     }
 
     /** Lets the playlist that plays go on without its listener. */
-    public static void clearEvents() {
+    public static void clearListener() {
         listener = null;
     }
 
-    public static void resetEventState() {
+    public static void stop() {
         player.stop();
     }
 

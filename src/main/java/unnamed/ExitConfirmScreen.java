@@ -70,7 +70,7 @@ public class ExitConfirmScreen extends MenuItem {
          this.context.setPauseRequested(false);
          ((PlaybackController)((SceneController)this.context).getStage()).setPending(11, 0L);
          ((PlaybackController)((SceneController)this.context).getStage()).autoSelectPlayItem();
-         EventDispatcher.setEventState(2);
+         EventDispatcher.skipToMark(2);
          // Blocks for 3 seconds before selecting the primary index.
          GraphicsPlane.sleep(3000L);
          EventDispatcher.playTitle(this.primaryIndex);

@@ -336,7 +336,7 @@ public class KeyHandler extends ChainNode {
 
     /** Jumps to a mark of the playlist. */
     public void moveTo(int mark) {
-        EventDispatcher.setEventState(mark);
+        EventDispatcher.skipToMark(mark);
     }
 
     public void resume() {

@@ -42,7 +42,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       PlaybackController.hostContext.start();
       ((GameLoop)this.player).cancelTask(this);
       this.player.getPlaybackHandle().setResumeRequested(true);
-      EventDispatcher.setEventState(4);
+      EventDispatcher.skipToMark(4);
    }
 
    public void tick() {
@@ -51,7 +51,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       this.player.setFocus((KeyNavigator)null);
       PlaybackController.hostContext.start();
       this.player.getPlaybackHandle().setResumeRequested(true);
-      EventDispatcher.setEventState(4);
+      EventDispatcher.skipToMark(4);
    }
 
    public void handleKeyEvent(KeyEvent event) {

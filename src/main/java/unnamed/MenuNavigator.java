@@ -21,7 +21,7 @@ public class MenuNavigator extends KeyHandler {
     }
 
     public void activate() {
-        EventDispatcher.dispatchEvent(getIndex(), index, this);
+        EventDispatcher.playFromMark(getIndex(), index, this);
     }
 
     /**

@@ -320,9 +320,9 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         // The chapter is stored before either the register set or the playAt jump.
         Services.getProvider().setChapter(direction);
         if (isPlaying()) {
-            EventDispatcher.setEventState(direction);
+            EventDispatcher.skipToMark(direction);
         } else {
-            EventDispatcher.dispatchEvent(getIndex(), direction, this);
+            EventDispatcher.playFromMark(getIndex(), direction, this);
         }
     }
 

@@ -11,7 +11,7 @@ public class PromptScreen extends KeyHandler {
     protected void onStart() {
         super.onStart();
         if (((DiscPlaybackXlet) getController()).getStatusInfo().isFocused()) {
-            EventDispatcher.setEventState(2);
+            EventDispatcher.skipToMark(2);
         }
     }
 
