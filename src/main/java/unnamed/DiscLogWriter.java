@@ -8,7 +8,7 @@ import java.io.RandomAccessFile;
 import org.bluray.ti.DiscManager;
 
 /**
- * Writes each text line to a file under the binding-unit root, in a folder named by certificate id
+ * Writes each text line to a file under the binding-unit root, in a folder named by org id
  * and then disc id.
  */
 public class DiscLogWriter implements TextListener{
@@ -50,8 +50,8 @@ public class DiscLogWriter implements TextListener{
    private void open(String fileName, boolean append) {
       try {
          String discId = DiscManager.getDiscManager().getCurrentDisc().getId();
-         String certificateId = this.readDiscId();
-         File directory = new File((new StringBuffer()).append(System.getProperty("bluray.bindingunit.root")).append(File.separator).append(certificateId).append(File.separator).append(discId).toString());
+         String orgId = this.readOrgId();
+         File directory = new File((new StringBuffer()).append(System.getProperty("bluray.bindingunit.root")).append(File.separator).append(orgId).append(File.separator).append(discId).toString());
          if(!directory.exists()) {
             // Uses mkdirs because the certificate and disc folders may both be missing.
             directory.getAbsoluteFile().mkdirs();
@@ -64,7 +64,7 @@ public class DiscLogWriter implements TextListener{
 
    }
 
-   private String readDiscId() {
+   private String readOrgId() {
       try {
          StringBuffer path = new StringBuffer();
          path.append(System.getProperty("bluray.vfs.root"));
