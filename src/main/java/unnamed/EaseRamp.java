@@ -16,8 +16,8 @@ public class EaseRamp extends TimedSequence {
 
     protected Displayable[] tracks;
     protected int steps;
-    protected int[] startValues;
-    protected int[] endValues;
+    protected int[] xSteps;
+    protected int[] ySteps;
     /**
      * Static, so each new ramp overwrites the curve for every instance. computeSteps must run in
      * the constructor, right after the curve is built.
@@ -35,26 +35,24 @@ public class EaseRamp extends TimedSequence {
             // last is about 0.999, so the final point is clamped separately.
             curve[i] = -Math.pow(2, -10 * (((float) i + 1) / steps)) + 1;
         }
-        // Despite the names, startValues holds the X positions and endValues holds the Y
-        // positions.
-        startValues = computeSteps(startX, endX);
-        endValues = computeSteps(startY, endY);
+        xSteps = computeSteps(startX, endX);
+        ySteps = computeSteps(startY, endY);
     }
 
     @Override
     public void onStep(int tick) {
-        tracks[0].setPosition(startValues[tick], endValues[tick]);
+        tracks[0].setPosition(xSteps[tick], ySteps[tick]);
     }
 
     @Override
     public void onFinish() {
-        tracks[0].setPosition(startValues[steps - 1], endValues[steps - 1]);
+        tracks[0].setPosition(xSteps[steps - 1], ySteps[steps - 1]);
         tracks[0].setVisible(true);
     }
 
     @Override
     public void onStart() {
-        tracks[0].setPosition(startValues[0], endValues[0]);
+        tracks[0].setPosition(xSteps[0], ySteps[0]);
         tracks[0].setVisible(true);
     }
 
