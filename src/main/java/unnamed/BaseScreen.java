@@ -154,9 +154,9 @@ public abstract class BaseScreen extends ItemSelector {
     }
 	
     /**
-     * Despite the name this only toggles visibility; comps must not be null or hold nulls.
+     * comps must not be null or hold nulls.
      */
-    public static void setAllEnabled(Displayable[] comps, boolean val) {
+    public static void setAllVisible(Displayable[] comps, boolean val) {
     	for (int i = 0; i < comps.length; ++i)
 			comps[i].setVisible(val);
     }
@@ -231,7 +231,7 @@ public abstract class BaseScreen extends ItemSelector {
                 onSelect2(index);
             } else {
                 if (bars != null) {
-                    BaseScreen.setAllEnabled(bars, true);
+                    BaseScreen.setAllVisible(bars, true);
                     BaseScreen.setAllValue(bars, 100);
                 }
                 if (buttonE != null) {
@@ -338,7 +338,7 @@ public abstract class BaseScreen extends ItemSelector {
                if (buttonE != null)
 					buttonE.setVisible(false);
                if (bars != null)
-					BaseScreen.setAllEnabled(bars, false);
+					BaseScreen.setAllVisible(bars, false);
                if (((PlaybackScene) getGame().getAudioPlayer()) != null && ((PlaybackScene) getGame().getAudioPlayer()).getActiveView() instanceof PlaybackControls) {
             	   ((PlaybackControls) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).selectIndex2(index);
                 }

@@ -113,8 +113,8 @@ public abstract class ButtonGridScreen extends BaseScreen {
 
   public void init() {
     super.init();
-    BaseScreen.setAllEnabled(labels,true);
-    BaseScreen.setAllEnabled(buttons,true);
+    BaseScreen.setAllVisible(labels,true);
+    BaseScreen.setAllVisible(buttons,true);
   }
 
   /**

@@ -57,7 +57,7 @@ public class ProgressBar extends TimedSequence {
      */
     public void onStart() {
         BaseScreen.setAllValue(bars, reversed ? min : max);
-        BaseScreen.setAllEnabled(bars, true);
+        BaseScreen.setAllVisible(bars, true);
     }
 
     public void onFinish() {
