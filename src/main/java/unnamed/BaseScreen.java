@@ -260,8 +260,8 @@ public abstract class BaseScreen extends ItemSelector {
      * A mapIndex of -1 falls back to slot 0, so itemBars must have at least one entry.
      */
     public void onSelect2(int index) {
-        int q = mapIndex(index);
-        int slot = (q == -1) ? 0 : q;
+        int mapped = mapIndex(index);
+        int slot = (mapped == -1) ? 0 : mapped;
         
         if ((getHost() instanceof ScreenActionHandler) || (getHost() instanceof ActionScreen)) {
             // For action hosts, index 2 gets no item fade.
@@ -351,8 +351,8 @@ public abstract class BaseScreen extends ItemSelector {
      * Reverse of onSelect2: queues fades that run 100 down to 0 for what is showing.
      */
     public void deactivateFast(int index) {
-        int q = mapIndex(index);
-        int slot = (q == -1) ? 0 : q;
+        int mapped = mapIndex(index);
+        int slot = (mapped == -1) ? 0 : mapped;
         
         drawer.addTask(itemBars[slot], 0);
             
