@@ -7,13 +7,13 @@ package unnamed;
  */
 public abstract class BaseOverlayScreen extends MenuBase {
     protected ButtonItem playButtons;
-    protected ButtonItem menuButtons;
+    protected ButtonItem thumbnails;
     protected ButtonItem trackButtons;
     protected ButtonItem leftArrow;
     protected ButtonItem rightArrow;
     protected ImageSprite selectorFrame;
-    protected ImageSprite resumeToggle;
-    protected ImageSprite backButton;
+    protected ImageSprite inMovieBackground;
+    protected ImageSprite timelineBackground;
     protected int[] xPositions;
     protected int[] yPositions;
     protected TimedAction selector;
@@ -81,11 +81,11 @@ public abstract class BaseOverlayScreen extends MenuBase {
                 SpriteAtlas.inMovieSs17, SpriteAtlas.inMovieSs18, SpriteAtlas.inMovieSs19, SpriteAtlas.inMovieSs20
         };
 
-        menuButtons = new ButtonItem(initialButtons[0], thumbIcons, 296, 731, 3);
+        thumbnails = new ButtonItem(initialButtons[0], thumbIcons, 296, 731, 3);
         trackButtons = new ButtonItem(initialButtons[0], trackIcons, 224, 770, 3);
         // The selector frame is drawn 20 px left of and 31 px above the thumbnail strip, so it
-        // follows menuButtons' position.
-        selectorFrame = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, menuButtons.getX() - 20, menuButtons.getY() - 31, 3);
+        // follows thumbnails' position.
+        selectorFrame = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, thumbnails.getX() - 20, thumbnails.getY() - 31, 3);
 
         // Called in the middle of the constructor, before the backgrounds and arrows exist;
         // subclass fields are not yet initialized at this point.
@@ -94,8 +94,8 @@ public abstract class BaseOverlayScreen extends MenuBase {
         // The last argument appears to be a layer or depth; the backgrounds use 2, 1 and 0 while
         // the controls use 3.
         buttonBinding = new ImageSprite(initialButtons[0], SpriteAtlas.ssTimelineBg, 139, 936, 2);
-        resumeToggle = new ImageSprite(initialButtons[0], SpriteAtlas.inMovieBg, 200, 687, 1);
-        backButton = new ImageSprite(initialButtons[0], SpriteAtlas.inMovieTimelineBg, 134, 856, 0);
+        inMovieBackground = new ImageSprite(initialButtons[0], SpriteAtlas.inMovieBg, 200, 687, 1);
+        timelineBackground = new ImageSprite(initialButtons[0], SpriteAtlas.inMovieTimelineBg, 134, 856, 0);
         leftArrow = new ButtonItem(initialButtons[0], new SpriteCell[]{SpriteAtlas.arrowLeftNormal, SpriteAtlas.arrowLeftSelected, SpriteAtlas.arrowLeftActive}, 171, 888, 3);
         rightArrow = new ButtonItem(initialButtons[0], new SpriteCell[]{SpriteAtlas.arrowRightNormal, SpriteAtlas.arrowRightSelected, SpriteAtlas.arrowRightActive}, 562, 888, 3);
 
@@ -108,9 +108,9 @@ public abstract class BaseOverlayScreen extends MenuBase {
         super.init();
         playButtons.setVisible(true);
         selectorFrame.setVisible(true);
-        resumeToggle.setVisible(true);
-        backButton.setVisible(true);
-        menuButtons.setVisible(true);
+        inMovieBackground.setVisible(true);
+        timelineBackground.setVisible(true);
+        thumbnails.setVisible(true);
         trackButtons.setVisible(true);
         leftArrow.setVisible(true);
         rightArrow.setVisible(true);
@@ -122,7 +122,7 @@ public abstract class BaseOverlayScreen extends MenuBase {
     protected void onAltChanged(int itemId) {
         super.onAltChanged(itemId);
         playButtons.setCurrentFrame(itemId);
-        menuButtons.setCurrentFrame(itemId);
+        thumbnails.setCurrentFrame(itemId);
         trackButtons.setCurrentFrame(itemId);
     }
 
