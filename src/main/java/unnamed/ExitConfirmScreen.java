@@ -52,7 +52,7 @@ public class ExitConfirmScreen extends MenuItem {
 
    public void handleKeyEvent(KeyEvent event) {
       // Key code 53 is the '5' key and jumps straight to confirmExit.
-      if(event.getKeyCode() == 53) {
+      if(event.getKeyCode() == KeyEvent.VK_5) {
          this.confirmExit();
       } else {
          super.handleKeyEvent(event);
