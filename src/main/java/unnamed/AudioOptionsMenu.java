@@ -24,8 +24,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
      * Updates the volume to the global level and forwards to the secondary video window.
      */
     public void updateFader() {
-        float vol = EventDispatcher.getVolume();
-        ((FaderScreen) ((TrackedPlayer) context).getSecondaryVideo().getState()).setVolume(vol);
+        ((FaderScreen) ((TrackedPlayer) context).getSecondaryVideo().getState()).setVolume(EventDispatcher.getVolume());
         super.updateFader();
     }
 

@@ -11,7 +11,6 @@ class DeferredRunner implements Runnable {
     }
 
     public void run() {
-        DiscPlaybackXlet host = SessionController.getPlayer(this.target);
-        host.initPlayback();
+        SessionController.getPlayer(this.target).initPlayback();
     }
 }

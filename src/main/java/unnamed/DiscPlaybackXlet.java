@@ -79,8 +79,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * test.
      */
     protected boolean endApplication() {
-    	int psr4 = Registers.getPsr4();
-        return psr4 == 65535;
+        return Registers.getPsr4() == 65535;
     }
     
     protected boolean isLoggingEnabled() {
@@ -478,8 +477,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public void showMenu() {
-        PlayTask x = new PlayTask(this, 105);
-        x.activate();
+        new PlayTask(this, 105).activate();
     }
 
     public void playMode(Language x) {
