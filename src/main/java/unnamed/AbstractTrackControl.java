@@ -64,7 +64,7 @@ public abstract class AbstractTrackControl extends MenuItem {
     public void selectNext() {
         // Without a parent, down does nothing.
         if (getParent() != null) {
-            ((SceneController) this.context).focusParent();
+            this.context.focusParent();
         }
     }
 

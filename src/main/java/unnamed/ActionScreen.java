@@ -26,7 +26,7 @@ public class ActionScreen extends AbstractTrackControl
         {
             // While animating, this toggles mute: any nonzero volume becomes 0, and 0 becomes 1.
             case 0:
-                if ( ( (SceneController) this.context ).isAnimating() )
+                if ( this.context.isAnimating() )
                 {
                     if ( EventDispatcher.getVolume() != 0 )
                         EventDispatcher.setVolume( 0.0F );
@@ -50,7 +50,7 @@ public class ActionScreen extends AbstractTrackControl
                 // Set before the reset so that a deactivate during it skips updateDisplayState.
                 this.restarting = true;
                 this.context.setCurrentSetting( this.context.getPrimaryVideo() );
-                ( (SceneController) this.context ).getStage().reset();
+                this.context.getStage().reset();
                 break;
         }
     }

@@ -73,7 +73,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
     public void showFocus() {
         // Options 0 to 3 do not take focus themselves and hand it to the parent.
         if (getFocusIndexProtected() == 0 || getFocusIndexProtected() == 1 || getFocusIndexProtected() == 2 || getFocusIndexProtected() == 3)
-            ((SceneController) context).focusParent();
+            context.focusParent();
         else
             super.showFocus();
     }
@@ -84,7 +84,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
     public void selectNext() {
         // Moving past the last option, index 7, leaves the menu instead of wrapping.
         if (getFocusIndexProtected() == 7)
-            ((SceneController) context).focusParent();
+            context.focusParent();
         else
             super.selectNext();
     }
@@ -173,7 +173,7 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
         Registers.setGpr601Flag(false);
         Registers.setGpr602Flag(false);
         Registers.setGpr603Flag(false);
-        ((NavigationController) ((SceneController) context).getStage()).setPendingFlag(false);
+        ((NavigationController) context.getStage()).setPendingFlag(false);
         context.playMode(mode);
     }
 }

@@ -303,7 +303,7 @@ public abstract class BaseScreen extends ItemSelector {
             if ((getGame().getAudioPlayer()).isEnabled()) {
                 if (!(getHost() instanceof ExitConfirmScreen)
                         && !(getHost() instanceof FlagHandler)
-                        && ((getHost() instanceof PagedMenuController) || ((SceneController) getGame()).isAnimating()
+                        && ((getHost() instanceof PagedMenuController) || getGame().isAnimating()
                             || (getGame().getBookmark().hasResumePoint() && getGame().getStatusInfo() != null))) 
                 {
                     ((PlaybackScene) getGame().getAudioPlayer()).focusItem(getHost());
@@ -325,7 +325,7 @@ public abstract class BaseScreen extends ItemSelector {
     public void deselect(int index) {
         // Skipped for dialogs, chapter menus, and while the current node is an exit confirmation.
         if (!(getHost() instanceof DialogScreen) && !(getHost() instanceof ChapterMenu) && 
-            !((MenuItem) ((SceneController) getGame()).getCurrentNode() instanceof ExitConfirmScreen)) {
+            !((MenuItem) getGame().getCurrentNode() instanceof ExitConfirmScreen)) {
             if (isReady()) {
             	deactivateFast(index);
             } else {
@@ -395,7 +395,7 @@ public abstract class BaseScreen extends ItemSelector {
      */
     protected boolean isPlayerVisible() {
         return sharedBar != null && !sharedBar.isFocused() 
-               && (((SceneController) getGame()).isAnimating() || getGame().getOverlay().isAvailable()) 
-               && ! ((MenuItem) ((SceneController) getGame()).getCurrentNode() instanceof ExitConfirmScreen);
+               && (getGame().isAnimating() || getGame().getOverlay().isAvailable()) 
+               && ! ((MenuItem) getGame().getCurrentNode() instanceof ExitConfirmScreen);
     }
 }

@@ -40,7 +40,7 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 		context.stopTracks();
 		Registers.setGpr615Flag(true);
 		context.setPauseRequested(false);
-		((PlaybackController) ((SceneController) context).getStage()).autoSelectPlayItem();
+		((PlaybackController) context.getStage()).autoSelectPlayItem();
 		EventDispatcher.skipToMark(2);
 		GraphicsPlane.sleep(3000L);
 		EventDispatcher.playTitle(selected);

@@ -12,7 +12,7 @@ class ConfirmListener implements Refreshable {
      * Each tick while animating puts the bookmark handler on top of the handler stack.
      */
     public void tick() {
-        if (((SceneController) engine).isAnimating()) 
-			engine.addHandlerTop((KeyHandler) engine.getBookmark());
+        if (engine.isAnimating()) 
+			engine.addHandlerTop(engine.getBookmark());
     }
 }

@@ -11,7 +11,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
     public void selectNext() {
         // At level 7 the next key leaves to the parent instead of advancing.
         if (getFocusIndexProtected() == 7) {
-            ((SceneController) context).focusParent();
+            context.focusParent();
             return;
         }
         super.selectNext();
@@ -27,7 +27,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
             case 1:
             case 2:
             case 3:
-                ((SceneController) context).focusParent();
+                context.focusParent();
                 break;
             case 4:
                 setFocusIndexRaw(0);

@@ -68,8 +68,8 @@ public class ExitConfirmScreen extends MenuItem {
          this.context.resetScreen();
          Registers.setGpr615Flag(true);
          this.context.setPauseRequested(false);
-         ((PlaybackController)((SceneController)this.context).getStage()).setPending(11, 0L);
-         ((PlaybackController)((SceneController)this.context).getStage()).autoSelectPlayItem();
+         ((PlaybackController)this.context.getStage()).setPending(11, 0L);
+         ((PlaybackController)this.context.getStage()).autoSelectPlayItem();
          EventDispatcher.skipToMark(2);
          // Blocks for 3 seconds before selecting the primary index.
          GraphicsPlane.sleep(3000L);

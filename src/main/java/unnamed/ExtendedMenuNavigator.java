@@ -39,8 +39,8 @@ public class ExtendedMenuNavigator extends MenuNavigator {
         // Stepping right past the last stop hands keys back to the scene and clears the stage
         // instead of moving.
         if (index == 14) {
-            ((SceneController) player).releaseKeyHandler();
-            ((SceneController) player).flushStage();
+            player.releaseKeyHandler();
+            player.flushStage();
             return;
         }
         // Stops 10-12 pass control to the next screen rather than stepping along the row.
@@ -61,8 +61,8 @@ public class ExtendedMenuNavigator extends MenuNavigator {
      */
     public void movePrevious() {
         if (index == 0) {
-            ((SceneController) player).releaseKeyHandler();
-            ((SceneController) player).flushStage();
+            player.releaseKeyHandler();
+            player.flushStage();
             return;
         }
         if (index == 13 && focusGroup != null && focusGroup.updateBounds() == 1) {
