@@ -20,7 +20,7 @@ public class ButtonMapper extends TitleSource {
 
     public void onSelect(int option) {
         context.setMode(LANGUAGES[option]);
-        context.setFocus((KeyNavigator) null);
+        context.setFocus(null);
         choose(option == secondaryIndex);
     }
 

@@ -150,7 +150,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
         bindMenuRemote();
         if (!needsStartup()) {
-            EventDispatcher.playFromMark(getStartupCode(), 0, (Object) null);
+            EventDispatcher.playFromMark(getStartupCode(), 0, null);
             return;
         }
 
@@ -1022,7 +1022,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
         // Cleared after every handled key, so isLastKeyEvent only matches while a key is being
         // processed.
-        this.setLastKeyEvent((KeyEvent) null);
+        this.setLastKeyEvent(null);
     }
 
     public void setLastKeyEvent(KeyEvent x) {
@@ -1313,7 +1313,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void resumeLastPosition() {
         int channel = Registers.getGpr616();
-        this.setFocus((KeyNavigator) null);
+        this.setFocus(null);
         if (!SimulatorDetector.isRunningInSimulator()) {
             this.scheduleAction(this.mapChapterToTime(channel), channel);
         }

@@ -63,7 +63,7 @@ public class ExitConfirmScreen extends MenuItem {
    public void confirmExit() {
       if(this.isValidIndex()) {
          this.context.setMode(Language.ENGLISH_RNIB);
-         this.context.setFocus((KeyNavigator)null);
+         this.context.setFocus(null);
          PlaybackController.hostContext.start();
          this.context.resetScreen();
          Registers.setGpr615Flag(true);
