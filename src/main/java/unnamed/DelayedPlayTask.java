@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that applies state change (1, 11, -1) through the host's C context.
+ * Runnable that applies state change (1, 11, -1) through the host's context.
  */
 class DelayedPlayTask implements Runnable {
     private final NavigationMenu host;
@@ -11,6 +11,6 @@ class DelayedPlayTask implements Runnable {
     }
 
     public void run() {
-        ((DiscPlaybackXlet) NavigationMenu.getContext(host)).applyStateChange(1, 11, -1L);
+        NavigationMenu.getContext(host).applyStateChange(1, 11, -1L);
     }
 }
