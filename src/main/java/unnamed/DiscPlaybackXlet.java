@@ -399,7 +399,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
                 tracksReady = true;
         	}
         } catch (Exception e) {
-            ((XletApp2) this).requestExit();
+            this.requestExit();
         }
     }
     
@@ -607,7 +607,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         // Priority is dropped only when focus is cleared and the audio player exists but is
         // disabled. In that case the timer is also stopped.
         if (x == null && this.getAudioPlayer() != null && !this.getAudioPlayer().isEnabled()) {
-            ((GameLoop) this).timer.start();
+            this.timer.start();
             this.updateGraphicsPriority(false);
         }
 
@@ -641,7 +641,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     protected WrappedPlayer createScreen() {
-        return createScreen(super.stage.getCurrentCue(), ((GameLoop) this).timer);
+        return createScreen(super.stage.getCurrentCue(), this.timer);
     }
 
     protected abstract ThreadedPlayerBase createScreen(Language mode, PlayerHandler x);
@@ -721,7 +721,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             }
 
             // A full-screen 1920x1080 black block with the value 1000.
-            background = new ColoredBlock(((GameLoop) this).timer, 0, 0, 1920, 1080, Color.black, 1000);
+            background = new ColoredBlock(this.timer, 0, 0, 1920, 1080, Color.black, 1000);
             this.onSceneLoaded();
             this.attachNodeAt(this.getPrimaryVideo(), 1, 2);
             this.applyChannel();
@@ -732,10 +732,10 @@ public abstract class DiscPlaybackXlet extends SceneController {
             // A dispatch message is posted only when startup has already completed in an earlier
             // run.
             if (Registers.isGpr615Set()) {
-                ((XletApp2) this).postMessage(new DispatchMessage(this));
+                this.postMessage(new DispatchMessage(this));
             }
         } catch (InterruptedException e) {
-            ((XletApp2) this).requestExit();
+            this.requestExit();
         }
 
     }
@@ -925,7 +925,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public MediaSession createStage() {
-        return new PlaybackController(this, ((GameLoop) this).timer, ((XletApp2) this).getXletContext());
+        return new PlaybackController(this, this.timer, this.getXletContext());
     }
 
     protected SaveStore createOverlayController() {
@@ -952,7 +952,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public void bindMenuRemote() {
         if (this.isMenuSupported() && !SimulatorDetector.isRunningInSimulator()) {
             try {
-                IxcRegistry.bind(((XletApp2) this).getXletContext(), "menuResumeRemote", this.menuRemote);
+                IxcRegistry.bind(this.getXletContext(), "menuResumeRemote", this.menuRemote);
             } catch (Exception e) {
                 System.out.println("Menu already bound.");
             }
@@ -963,7 +963,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     public void unbindMenuRemote() {
         if (this.isMenuSupported() && !SimulatorDetector.isRunningInSimulator()) {
             try {
-                IxcRegistry.unbind(((XletApp2) this).getXletContext(), "menuResumeRemote");
+                IxcRegistry.unbind(this.getXletContext(), "menuResumeRemote");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -972,7 +972,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     private String getOrgId() {
-        return (String) ((XletApp2) this).getXletContext().getXletProperty("dvb.org.id");
+        return (String) this.getXletContext().getXletProperty("dvb.org.id");
     }
 
     /**
@@ -987,7 +987,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         long deadline = System.currentTimeMillis() + 3000L;
         while (System.currentTimeMillis() < deadline && remote == null) {
             try {
-                remote = (UnboundRemote) IxcRegistry.lookup(((XletApp2) this).getXletContext(), path);
+                remote = (UnboundRemote) IxcRegistry.lookup(this.getXletContext(), path);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1009,7 +1009,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             return;
         }
 
-        ((GameLoop) this).cancelTask(this.timerListener);
+        this.cancelTask(this.timerListener);
         int keyAction = SequenceCache.get(event.getKeyCode());
         if (keyAction != -1) {
             this.handleSpecialKey(keyAction);
@@ -1467,7 +1467,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void scheduleKeyTimeout() {
         if (this.isAnimating()) {
-            ((GameLoop) this).scheduleTask(5000L, this.timerListener);
+            this.scheduleTask(5000L, this.timerListener);
         }
 
     }
@@ -1612,7 +1612,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     static FrameLoop getTimer(DiscPlaybackXlet x) {
-        return ((GameLoop) x).timer;
+        return x.timer;
     }
 
     static MediaSession stageOf(DiscPlaybackXlet x) {
