@@ -33,10 +33,10 @@ public class AutoHideMenu extends KeyHandler {
     visible = showNow;
     if (showNow) {
       setStage(getStageCount());
-      ((GameLoop) host).scheduleTask(Long.MAX_VALUE, timeoutTimer);
+      host.scheduleTask(Long.MAX_VALUE, timeoutTimer);
     } else {
       super.resetStage();
-      ((GameLoop) host).scheduleTask(Long.MAX_VALUE, hideTimer);
+      host.scheduleTask(Long.MAX_VALUE, hideTimer);
     }
   }
 
@@ -50,17 +50,17 @@ public class AutoHideMenu extends KeyHandler {
 
   protected void scheduleTimers() {
     if (visible) {
-      ((GameLoop) host).scheduleTask(getShowTimeout(), timeoutTimer);
+      host.scheduleTask(getShowTimeout(), timeoutTimer);
       // Blocks the calling thread for one second before showing the screen.
       GraphicsPlane.sleep(1000L);
       host.showScreen();
     } else if (showExtended) {
-      ((GameLoop) host).scheduleTask(getShowTimeout(), hideTimer);
-      ((GameLoop) host).scheduleTask(getLongTimeout(), keyTimer);
+      host.scheduleTask(getShowTimeout(), hideTimer);
+      host.scheduleTask(getLongTimeout(), keyTimer);
     } else if (host.getMappedMode().equals(Language.JAPANESE)) {
-      ((GameLoop) host).scheduleTask(22000L, hideTimer);
+      host.scheduleTask(22000L, hideTimer);
     } else {
-      ((GameLoop) host).scheduleTask(5000L, hideTimer);
+      host.scheduleTask(5000L, hideTimer);
     }
   }
 
@@ -70,9 +70,9 @@ public class AutoHideMenu extends KeyHandler {
   }
 
   protected void clearTimers() {
-    ((GameLoop) host).cancelTask(hideTimer);
-    ((GameLoop) host).cancelTask(timeoutTimer);
-    ((GameLoop) host).cancelTask(keyTimer);
+    host.cancelTask(hideTimer);
+    host.cancelTask(timeoutTimer);
+    host.cancelTask(keyTimer);
     super.clearTimers();
   }
 
@@ -81,16 +81,16 @@ public class AutoHideMenu extends KeyHandler {
     if (isShowing()) {
       // While either timer is still queued the menu stays; onDone runs only once timeoutTimer is
       // gone.
-      if (((GameLoop) host).addTask(hideTimer) || ((GameLoop) host).addTask(timeoutTimer)) {
+      if (host.addTask(hideTimer) || host.addTask(timeoutTimer)) {
         if (onDone != null &&
-          !((GameLoop) host).addTask(timeoutTimer)) {
+          !host.addTask(timeoutTimer)) {
           onDone.run();
           onDone = null;
         }
       } else {
-        ((GameLoop) host).cancelTask(hideTimer);
-        ((GameLoop) host).cancelTask(timeoutTimer);
-        ((GameLoop) host).cancelTask(keyTimer);
+        host.cancelTask(hideTimer);
+        host.cancelTask(timeoutTimer);
+        host.cancelTask(keyTimer);
         host.hideScreen();
         host.stopMenuController();
 
@@ -103,7 +103,7 @@ public class AutoHideMenu extends KeyHandler {
         }
       }
     } else if (onDone != null &&
-      !((GameLoop) host).addTask(timeoutTimer)) {
+      !host.addTask(timeoutTimer)) {
       onDone.run();
       onDone = null;
     }
@@ -130,7 +130,7 @@ public class AutoHideMenu extends KeyHandler {
         || ke.getKeyCode() == KeyEvent.VK_RIGHT
         || ke.getKeyCode() == KeyEvent.VK_ENTER
         || ke.getKeyCode() == 461) {
-        ((GameLoop) host).cancelTask(keyTimer);
+        host.cancelTask(keyTimer);
         showAndSchedule();
         waitingKey = false;
       }
@@ -146,7 +146,7 @@ public class AutoHideMenu extends KeyHandler {
     setStage(getStageCount());
     GraphicsPlane.sleep(1000L);
     host.showScreen();
-    ((GameLoop) host).scheduleTask(5000L, timeoutTimer);
+    host.scheduleTask(5000L, timeoutTimer);
   }
 
   public int getStageCount() {
