@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Composite;
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -78,8 +77,8 @@ public class DebugOverlay {
 	protected DebugOverlay() {
 		scene = HSceneFactory.getInstance().getDefaultHScene();
 
-		((Component) scene).setBackground(new Color(0, 0, 0, 0));
-		graphics = (Graphics2D) ((Component) scene).getGraphics();
+		scene.setBackground(new Color(0, 0, 0, 0));
+		graphics = (Graphics2D) scene.getGraphics();
 	}
 
 	protected void writeEntry(String msg) {
@@ -207,10 +206,10 @@ public class DebugOverlay {
 
 		// Retries once after a GC because image allocation can fail under memory pressure.
 		if (scene != null) {
-			img = ((Component) scene).createImage(w, h);
+			img = scene.createImage(w, h);
 			if (img == null) {
 				System.gc();
-				img = ((Component) scene).createImage(w, h);
+				img = scene.createImage(w, h);
 			}
 
 			if (img != null) {
