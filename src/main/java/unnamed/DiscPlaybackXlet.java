@@ -1228,17 +1228,17 @@ public abstract class DiscPlaybackXlet extends SceneController {
      */
     public void handleStart() {
         if (this.shouldShowIntro()) {
-            KeyHandler optionGroup = null;
+            KeyHandler introLayer = null;
             if (!this.currentMode.equals(Language.ENGLISH) && !this.currentMode.equals(Language.ENGLISH_RNIB)) {
                 if (this.currentMode.equals(Language.GERMAN)) {
-                    optionGroup = this.findGraphicsLayer((byte) 23, Language.GERMAN);
+                    introLayer = this.findGraphicsLayer((byte) 23, Language.GERMAN);
                 }
             } else {
-                optionGroup = this.findGraphicsLayer((byte) 4, Language.ENGLISH);
+                introLayer = this.findGraphicsLayer((byte) 4, Language.ENGLISH);
             }
 
-            if (optionGroup != null) {
-                this.applyStateChange(2, 9, optionGroup.getItem().getId());
+            if (introLayer != null) {
+                this.applyStateChange(2, 9, introLayer.getItem().getId());
             } else {
                 this.applyStateChange(1, 1, -1L);
             }
@@ -1267,11 +1267,11 @@ public abstract class DiscPlaybackXlet extends SceneController {
             Registers.setGpr616(channel);
             applyStateChange(1, 7, -1L);
         } else {
-            KeyHandler emptyValue = findGraphicsLayer((byte) 4, Language.ENGLISH);
-            if (this.needsPrompt(channel) && emptyValue != null) {
-                emptyValue.setAction(new DelayedAction(this, channel));
+            KeyHandler introLayer = findGraphicsLayer((byte) 4, Language.ENGLISH);
+            if (this.needsPrompt(channel) && introLayer != null) {
+                introLayer.setAction(new DelayedAction(this, channel));
                 Registers.enableGpr633();
-                applyStateChange(2, 9, emptyValue.getItem().getId());
+                applyStateChange(2, 9, introLayer.getItem().getId());
             } else {
                 applyStateChange(1, 8, channel);
             }
