@@ -15,7 +15,6 @@ public abstract class AbstractTrackControl extends MenuItem {
         control = (BaseScreen) state;
         items = control.getSlots();
         count = control.getSlotCount();
-        items = control.getSlots();
         widgets = control.getItems();
     }
 
