@@ -41,7 +41,7 @@ public class ChoiceMenuScreen extends KeyHandler {
         if (getItem().isSpecialKind())
 			owner.applyVideoSetting(true, false);
         
-        // firstRun is static, so onFirstShow runs once for all instances.
+        // firstRun is static, so onStart runs once for all instances.
         if (firstRun) 
         {
             onStart();
