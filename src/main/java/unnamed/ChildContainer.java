@@ -58,12 +58,12 @@ public class ChildContainer extends OverlayItem implements ItemSink {
       graphics.translate(-offsetX, -offsetY);
    }
 
-   public void onItemEvent(Displayable child, int order) {
+   public void addChild(Displayable child, int order) {
       // Insertion keeps children sorted by opacity, which then sets the paint order.
       this.children.add(this.findInsertIndex(order), child);
    }
 
-   public void onItemFocus(Displayable child) {
+   public void removeChild(Displayable child) {
       this.children.remove(child);
    }
 

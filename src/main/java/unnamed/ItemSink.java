@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Receiver for item key events, focus changes and bounds.
+ * Container that items are added to and removed from, and that takes the areas to repaint.
  */
 public interface ItemSink {
-    void onItemEvent(Displayable item, int keyCode);
+    void addChild(Displayable item, int layer);
 
-    void onItemFocus(Displayable item);
+    void removeChild(Displayable item);
 
     void setBounds(int x, int y, int width, int height);
 

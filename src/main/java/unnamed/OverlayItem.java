@@ -54,12 +54,12 @@ public abstract class OverlayItem implements Displayable {
             // The flag is set before repaint, because repaint only schedules when visible; setting
             // it after would leave the newly shown area unpainted.
             visible = true;
-            display.onItemEvent(this, layer);
+            display.addChild(this, layer);
             repaint();
         } else {
             // Hiding repaints while the flag is still true so the vacated area gets redrawn, and
             // only then clears it.
-            display.onItemFocus(this);
+            display.removeChild(this);
             repaint();
             visible = false;
         }

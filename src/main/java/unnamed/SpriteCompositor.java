@@ -19,7 +19,7 @@ public class SpriteCompositor implements ItemSink {
      * @param item the sprite to add
      * @param index the value the item is ordered by
      */
-    public void onItemEvent(Displayable item, int index) {
+    public void addChild(Displayable item, int index) {
         // Inserts after every item with an equal or smaller value, so equal values keep the order
         // they were added in.
         items.add(indexAfter(index), item);
@@ -29,7 +29,7 @@ public class SpriteCompositor implements ItemSink {
      * Removes an item.
      * @param item the sprite to remove
      */
-    public void onItemFocus(Displayable item) {
+    public void removeChild(Displayable item) {
         items.remove(item);
     }
 

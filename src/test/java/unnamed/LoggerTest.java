@@ -17,11 +17,11 @@ public class LoggerTest {
     static class Screen implements ItemSink {
         final List shown = new ArrayList();
 
-        public void onItemEvent(Displayable item, int layer) {
+        public void addChild(Displayable item, int layer) {
             shown.add(((TextLabel) item).getText());
         }
 
-        public void onItemFocus(Displayable item) {
+        public void removeChild(Displayable item) {
         }
 
         public void setBounds(int x, int y, int width, int height) {
