@@ -71,12 +71,12 @@ public class ChildContainer extends OverlayItem implements ItemSink {
       return this.children.contains(child);
    }
 
-   public void setBounds(int x1, int y1, int x2, int y2) {
+   public void invalidate(int x1, int y1, int x2, int y2) {
       // Forwards only when focused, shifted by the same offset used in painting.
       if(this.isFocused()) {
          int offsetX = this.left - this.originX;
          int offsetY = this.top - this.originY;
-         this.display.setBounds(x1 + offsetX, y1 + offsetY, x2 + offsetX, y2 + offsetY);
+         this.display.invalidate(x1 + offsetX, y1 + offsetY, x2 + offsetX, y2 + offsetY);
       }
 
    }

@@ -253,6 +253,6 @@ public class EventDispatcher {
 
     /** AWT lost the plane's content: all of it is drawn again. */
     static void repaint() {
-        application.timer.setBounds(0, 0, 1920, 1080);
+        application.timer.invalidate(0, 0, 1920, 1080);
     }
 }

@@ -8,7 +8,7 @@ public interface ItemSink {
 
     void removeChild(Displayable item);
 
-    void setBounds(int x, int y, int width, int height);
+    void invalidate(int left, int top, int right, int bottom);
 
     ItemSink getBounds();
 }

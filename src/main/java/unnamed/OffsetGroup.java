@@ -79,7 +79,7 @@ public class OffsetGroup extends ChildContainer
      * Only ever grows the stored bounds; they never shrink. The display gets the area shifted by
      * the current offset, and only while focused.
      */
-    public void setBounds( final int x1, final int y1, final int x2, final int y2 )
+    public void invalidate( final int x1, final int y1, final int x2, final int y2 )
     {
         if ( y2 > this.bottom ) this.bottom = y2;
         if ( y1 < this.top ) this.top = y1;
@@ -87,7 +87,7 @@ public class OffsetGroup extends ChildContainer
         if ( x2 > this.right ) this.right = x2;
         if ( this.isFocused() )
         {
-            this.display.setBounds( x1 + this.offsetX, y1 + this.offsetY,
+            this.display.invalidate( x1 + this.offsetX, y1 + this.offsetY,
                     x2 + this.offsetX, y2 + this.offsetY );
         }
     }
@@ -114,7 +114,7 @@ public class OffsetGroup extends ChildContainer
             if ( child.getLayer() + child.getX() > right ) right = child.getLayer() + child.getX();
             if ( child.getDepth() + child.getY() > bottom )
                 bottom = child.getDepth() + child.getY();
-            this.display.setBounds( child.getLayer() + this.offsetX,
+            this.display.invalidate( child.getLayer() + this.offsetX,
                     child.getDepth() + this.offsetY, child.getLayer() + child.getX() + this.offsetX,
                     child.getDepth() + child.getY() + this.offsetY );
         }

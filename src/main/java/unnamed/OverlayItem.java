@@ -186,7 +186,7 @@ public abstract class OverlayItem implements Displayable {
     protected void repaint() {
         // Zero or negative width or height schedules nothing, and neither does a hidden item.
         if (visible && right - left > 0 && bottom - top > 0) {
-            display.setBounds(left, top, right, bottom);
+            display.invalidate(left, top, right, bottom);
         }
     }
 

@@ -73,7 +73,7 @@ public class SpriteCompositor implements ItemSink {
      * @param right right bound for region
      * @param bottom bottom bound for region
      */
-    public void setBounds(int left, int top, int right, int bottom) {
+    public void invalidate(int left, int top, int right, int bottom) {
         RecordList regions = this.regions;
 
         // Clamps to the 1920x1080 screen first, so stored regions never go past its edges.

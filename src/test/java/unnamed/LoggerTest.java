@@ -24,7 +24,7 @@ public class LoggerTest {
         public void removeChild(Displayable item) {
         }
 
-        public void setBounds(int x, int y, int width, int height) {
+        public void invalidate(int left, int top, int right, int bottom) {
         }
 
         public ItemSink getBounds() {
