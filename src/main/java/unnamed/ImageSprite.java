@@ -9,13 +9,13 @@ public class ImageSprite extends OverlayItem {
     private boolean flipX;
     private boolean flipY;
 
-    public ImageSprite(ItemSink parent, SpriteCell image, int x, int y, int group) {
-        // Width and height -1 mean sizing follows the image; z-order defaults to 100.
-        this(parent, image, x, y, -1, -1, 100, group);
+    public ImageSprite(ItemSink parent, SpriteCell image, int x, int y, int layer) {
+        // Width and height -1 mean sizing follows the image; opacity defaults to 100.
+        this(parent, image, x, y, -1, -1, 100, layer);
     }
 
-    public ImageSprite(ItemSink parent, SpriteCell image, int x, int y, int width, int height, int zOrder, int group) {
-        super(parent, zOrder, group);
+    public ImageSprite(ItemSink parent, SpriteCell image, int x, int y, int width, int height, int opacity, int layer) {
+        super(parent, opacity, layer);
         this.image = image;
         left = x;
         top = y;

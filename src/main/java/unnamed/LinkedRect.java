@@ -7,12 +7,12 @@ package unnamed;
 public class LinkedRect extends ImageSprite {
     private LinkedRect next;
 
-    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int group) {
-        this(parent, image, x, y, group, null);
+    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int layer) {
+        this(parent, image, x, y, layer, null);
     }
 
-    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int group, LinkedRect next) {
-        super(parent, image, x, y, group);
+    public LinkedRect(ItemSink parent, SpriteCell image, int x, int y, int layer, LinkedRect next) {
+        super(parent, image, x, y, layer);
         this.next = next;
     }
 

@@ -12,12 +12,12 @@ public class MultiLineLabel extends OverlayItem {
   private String text;
   private int lineCount;
   
-  public MultiLineLabel(ItemSink parent, BitmapFont textureFont, String text, int x, int y, int alpha) {
-    this(parent, textureFont, text, x, y, 100, alpha);
+  public MultiLineLabel(ItemSink parent, BitmapFont textureFont, String text, int x, int y, int layer) {
+    this(parent, textureFont, text, x, y, 100, layer);
   }
   
-  public MultiLineLabel(ItemSink parent, BitmapFont textureFont, String text, int x, int y, int z, int alpha) {
-    super(parent, z, alpha);
+  public MultiLineLabel(ItemSink parent, BitmapFont textureFont, String text, int x, int y, int opacity, int layer) {
+    super(parent, opacity, layer);
     this.font = textureFont;
     this.text = text;
     this.left = x;
