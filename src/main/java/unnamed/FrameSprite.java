@@ -5,27 +5,27 @@ public class FrameSprite extends ImageSprite implements Element {
    private SpriteCell[] frames;
    private int[] offsetsX;
    private int[] offsetsY;
-   private int[] durations;
-   private int[] pauses;
+   private int[] widths;
+   private int[] heights;
    private int[] alphas;
    private int currentFrame;
 
-   public FrameSprite(ItemSink parent, SpriteCell[] frames, int[] offsetsX, int[] offsetsY, int[] durations, int[] pauses, int[] alphas, int layer) {
+   public FrameSprite(ItemSink parent, SpriteCell[] frames, int[] offsetsX, int[] offsetsY, int[] widths, int[] heights, int[] alphas, int layer) {
       // Frame 0's offsets, sizes and alpha seed the base sprite, so every array must have at least
       // one element.
-      super(parent, frames[0], offsetsX[0], offsetsY[0], durations[0], pauses[0], alphas[0], layer);
+      super(parent, frames[0], offsetsX[0], offsetsY[0], widths[0], heights[0], alphas[0], layer);
       this.frames = frames;
       // Offsets are stored relative to frame 0. For example, {10, 14, 6} becomes {0, 4, -4}.
       this.offsetsX = deltas(offsetsX);
       this.offsetsY = deltas(offsetsY);
-      this.durations = durations;
-      this.pauses = pauses;
+      this.widths = widths;
+      this.heights = heights;
       this.alphas = alphas;
       currentFrame = 0;
    }
 
    public FrameSprite(ItemSink parent, SpriteCell[] frames, int[] offsetsX, int[] offsetsY, int[] alphas, int layer) {
-      // The two -1-filled arrays take the place of per-frame durations and pauses, which
+      // The two -1-filled arrays take the place of per-frame widths and heights, which
       // applyFrame then passes to setBounds.
       this(parent, frames, offsetsX, offsetsY, filled(-1, frames.length), filled(-1, frames.length), alphas, layer);
    }
@@ -46,14 +46,14 @@ public class FrameSprite extends ImageSprite implements Element {
    }
 
    /**
-    * Overwrites every frame's alpha with the layer value, so later frame switches keep this layer.
+    * Overwrites every frame's alpha with the opacity, so later frame switches keep it.
     */
-   public void setLayer(int layer) {
+   public void setLayer(int opacity) {
       int len = alphas.length;
       for (int i = 0; i < len; i++) {
-         alphas[i] = layer;
+         alphas[i] = opacity;
       }
-      super.setLayer(layer);
+      super.setLayer(opacity);
    }
 
    private void applyFrame(int frame) {
@@ -63,7 +63,7 @@ public class FrameSprite extends ImageSprite implements Element {
       int dy = getDepth() - offsetsY[currentFrame];
       currentFrame = frame;
       setImage(frames[frame]);
-      setBounds(dx + offsetsX[frame], dy + offsetsY[frame], durations[frame], pauses[frame]);
+      setBounds(dx + offsetsX[frame], dy + offsetsY[frame], widths[frame], heights[frame]);
       super.setLayer(alphas[frame]);
    }
 
