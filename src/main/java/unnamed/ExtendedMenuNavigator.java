@@ -46,7 +46,7 @@ public class ExtendedMenuNavigator extends MenuNavigator {
         // Stops 10-12 pass control to the next screen rather than stepping along the row.
         if (index == 10 || index == 11 || index == 12) {
             nextTarget.activate();
-        } else if (index == 13 && focusGroup != null && focusGroup.updateBounds() == 0) {
+        } else if (index == 13 && focusGroup != null && focusGroup.getCurrentFrame() == 0) {
             focusGroup.setCurrentFrame(1);
         } else if (index == 13 && focusGroup == null) {
             prevTarget.activate();
@@ -65,7 +65,7 @@ public class ExtendedMenuNavigator extends MenuNavigator {
             player.flushStage();
             return;
         }
-        if (index == 13 && focusGroup != null && focusGroup.updateBounds() == 1) {
+        if (index == 13 && focusGroup != null && focusGroup.getCurrentFrame() == 1) {
             focusGroup.setCurrentFrame(0);
         } else if (index == 5) {
             index = 3;

@@ -37,7 +37,7 @@ public class FrameSprite extends ImageSprite implements Element {
       applyFrame(frame);
    }
 
-   public int updateBounds() {
+   public int getCurrentFrame() {
       return currentFrame;
    }
 

@@ -100,7 +100,7 @@ public class MenuNavigator extends KeyHandler {
         // Stops 4-6 hand off to nextTarget; nextTarget must be set through setTargets first.
         if (index == 4 || index == 5 || index == 6) {
             nextTarget.activate();
-        } else if (index == 7 && focusGroup != null && focusGroup.updateBounds() == 0) {
+        } else if (index == 7 && focusGroup != null && focusGroup.getCurrentFrame() == 0) {
             focusGroup.setCurrentFrame(1);
         } else if (index == 7 && focusGroup == null) {
             prevTarget.activate();
@@ -116,7 +116,7 @@ public class MenuNavigator extends KeyHandler {
             ((SceneController) player).flushStage();
             return;
         }
-        if (index == 7 && focusGroup != null && focusGroup.updateBounds() == 1) {
+        if (index == 7 && focusGroup != null && focusGroup.getCurrentFrame() == 1) {
             focusGroup.setCurrentFrame(0);
         } else if (index == 4) {
             index = 2;
@@ -143,7 +143,7 @@ public class MenuNavigator extends KeyHandler {
         // Confirm does nothing unless the focus group exists and is enabled, which happens only
         // after flashFocus.
         if (focusGroup != null && focusGroup.isFocused()) {
-            if (focusGroup.updateBounds() == 0) prevTarget.activate();
+            if (focusGroup.getCurrentFrame() == 0) prevTarget.activate();
             else exitTarget.activate();
         }
     }
