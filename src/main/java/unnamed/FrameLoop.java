@@ -29,9 +29,9 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 		this.copyListeners();
 		for (int index = 0; index < this.snapshot.size(); index++)
 		{
-			final PlaybackControl executor = (PlaybackControl) this.snapshot
+			final PlaybackControl control = (PlaybackControl) this.snapshot
 					.get(index);
-			executor.release();
+			control.release();
 		}
 		this.listeners.clear();
 	}
@@ -55,7 +55,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 	 * Seeks only controls still registered at call time. The time in seconds is read once, on the
 	 * first finished control, and shared by the others. Returns whether any were registered.
 	 */
-	public boolean getRegion(final int params)
+	public boolean stepControls(final int skippedFrames)
 	{
 		int timecode = -1;
 		this.copyListeners();
@@ -70,7 +70,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 					// Divides by one million, so this assumes getTime counts in microseconds.
 					timecode = (int) (EventDispatcher.getMediaTime() / 1000000);
 				}
-				p.seekTo(params, timecode);
+				p.seekTo(skippedFrames, timecode);
 			}
 		}
 		for (int i = 0; i < this.snapshot.size(); i++)
@@ -123,7 +123,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 		final int advancedFrames = (int) (completedFrames - this.lastFrame - 1);
 		if (advancedFrames >= 0)
 		{
-			this.getRegion(advancedFrames);
+			this.stepControls(advancedFrames);
 			this.isBusy();
 			this.lastFrame = completedFrames;
 		}
