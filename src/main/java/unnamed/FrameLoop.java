@@ -52,7 +52,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 	}
 
 	/**
-	 * Seeks only controls still registered at call time. The time in seconds is read once, on the
+	 * Seeks only controls still registered at call time. The time in ms is read once, on the
 	 * first finished control, and shared by the others. Returns whether any were registered.
 	 */
 	public boolean stepControls(final int skippedFrames)
@@ -67,7 +67,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 			{
 				if (p.isFinished() && timecode == -1)
 				{
-					// Divides by one million, so this assumes getTime counts in microseconds.
+					// getMediaTime counts nanoseconds, so this gives milliseconds.
 					timecode = (int) (EventDispatcher.getMediaTime() / 1000000);
 				}
 				p.seekTo(skippedFrames, timecode);
