@@ -81,9 +81,9 @@ public class AutoHideMenu extends KeyHandler {
     if (isShowing()) {
       // While either timer is still queued the menu stays; onDone runs only once timeoutTimer is
       // gone.
-      if (host.addTask(hideTimer) || host.addTask(timeoutTimer)) {
+      if (host.isScheduled(hideTimer) || host.isScheduled(timeoutTimer)) {
         if (onDone != null &&
-          !host.addTask(timeoutTimer)) {
+          !host.isScheduled(timeoutTimer)) {
           onDone.run();
           onDone = null;
         }
@@ -103,7 +103,7 @@ public class AutoHideMenu extends KeyHandler {
         }
       }
     } else if (onDone != null &&
-      !host.addTask(timeoutTimer)) {
+      !host.isScheduled(timeoutTimer)) {
       onDone.run();
       onDone = null;
     }

@@ -73,7 +73,7 @@ public abstract class GameLoop extends XletApp2 implements KeyListener {
     }
 
     /** Whether the task is scheduled. */
-    public boolean addTask(Refreshable task) {
+    public boolean isScheduled(Refreshable task) {
         return timers.isScheduled(task);
     }
 }

@@ -330,8 +330,7 @@ public class OptionSelector2 implements Refreshable {
      * Returns whether the timer is currently registered.
      */
     public boolean isRegistered() {
-        // This returns whatever addTask reports, and may register this object as a side effect.
-        return ((GameLoop) player).addTask(this);
+        return ((GameLoop) player).isScheduled(this);
     }
 
     /**
