@@ -36,7 +36,7 @@ public abstract class GameLoop extends XletApp2 implements KeyListener {
         } catch (Exception e) {
             Logger.logThrowable(1, "bind TitleChangeHandler", e);
         }
-        loop2();
+        startLoop();
     }
 
     public boolean updateApplication() {
@@ -51,7 +51,7 @@ public abstract class GameLoop extends XletApp2 implements KeyListener {
         super.tearDown();
     }
 
-    protected abstract void loop2() throws InterruptedException;
+    protected abstract void startLoop() throws InterruptedException;
 
     protected abstract void onStop();
 

@@ -51,7 +51,7 @@ public abstract class SceneController extends GameLoop {
      *
      * @throws InterruptedException if the thread is interrupted during setup
      */
-    protected void loop2() throws InterruptedException {
+    protected void startLoop() throws InterruptedException {
         EventDispatcher.setApplication(this);
         // The queue must exist before update() runs, because update() enqueues the scene load task
         // on it.
@@ -65,7 +65,7 @@ public abstract class SceneController extends GameLoop {
      */
     protected void stopLoop() {
         // The base loop stops first; loader is assumed non-null, so this is only valid after
-        // loop2() has run.
+        // startLoop() has run.
         super.stopLoop();
         loader.stop();
     }
