@@ -74,7 +74,7 @@ public class GraphicsPlane {
         }
     }
 
-    public static void sync2() {
+    public static void sync() {
         Toolkit.getDefaultToolkit().sync();
     }
 
@@ -82,7 +82,7 @@ public class GraphicsPlane {
         return metricsOf(font).getAscent();
     }
 
-    public static int stringWidth2(Font font, String text) {
+    public static int stringWidth(Font font, String text) {
         return metricsOf(font).stringWidth(text);
     }
 

@@ -43,7 +43,7 @@ public class SpriteCompositor implements ItemSink {
 
         repaintRegions();
         regions.clear();
-        GraphicsPlane.sync2();
+        GraphicsPlane.sync();
         return true;
     }
 
@@ -63,7 +63,7 @@ public class SpriteCompositor implements ItemSink {
         items.clear();
         // Clears the whole 1920x1080 plane after the lists are emptied.
         GraphicsPlane.clearRect(0, 0, 1920, 1080);
-        GraphicsPlane.sync2();
+        GraphicsPlane.sync();
     }
 
     /**

@@ -61,7 +61,7 @@ public class TextLabel extends OverlayItem {
         // The baseline sits one ascent below top, so y gives the top edge rather than the
         // baseline.
         baseline = top + GraphicsPlane.ascent(font);
-        right = left + GraphicsPlane.stringWidth2(font, text);
+        right = left + GraphicsPlane.stringWidth(font, text);
         bottom = top + GraphicsPlane.lineHeight(font);
     }
 }
