@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
  */
 public class KeyNavigator {
     private KeyNavigator parent;
-    private int index;
+    private int itemCount;
 
     /**
      * Shared by every navigator; when null, no key is sent.
@@ -16,9 +16,9 @@ public class KeyNavigator {
 
     protected int focusIndex;
 
-    public KeyNavigator(KeyNavigator parent, int index) {
+    public KeyNavigator(KeyNavigator parent, int itemCount) {
         this.parent = parent;
-        this.index = index;
+        this.itemCount = itemCount;
     }
 
 
@@ -144,7 +144,7 @@ public class KeyNavigator {
     }
 
     public int getItemCount() {
-        return this.index;
+        return this.itemCount;
     }
 
     public void onIndexChanged(int value) {
