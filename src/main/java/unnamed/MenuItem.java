@@ -7,7 +7,7 @@ public abstract class MenuItem extends KeyNavigator {
    protected final DiscPlaybackXlet context;
    protected ItemSelector state;
    protected boolean active;
-   private int index2;
+   private int index;
 
    /**
     * Registers itself in the parent's children slot at index, which must be below the parent's
@@ -18,7 +18,7 @@ public abstract class MenuItem extends KeyNavigator {
       this.state = state;
       this.context = context;
       this.children = new MenuItem[state.getItemCount()];
-      this.index2 = index;
+      this.index = index;
       if (parent != null) {
          parent.children[index] = this;
       }
@@ -80,7 +80,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    public int getIndex() {
-      return this.index2;
+      return this.index;
    }
 
    public abstract void onSelect(int index);
