@@ -253,12 +253,12 @@ public class KeyHandler extends ChainNode {
     }
 
     /** The number of audio streams. */
-    public int getFirstIndex() {
+    public int getAudioStreamCount() {
         return item.getButtons().length;
     }
 
     /** The number of subtitle streams. */
-    public int getChildCount() {
+    public int getSubtitleStreamCount() {
         return item.getOverlays().length;
     }
 

@@ -417,7 +417,7 @@ public class PlaybackController implements MediaSession {
 
    public KeyHandler findItemWithChild(byte type, Language parentMode, Language childMode) {
       for(int i = 0; i < this.items.length; ++i) {
-         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getChildCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getSubtitleStreamCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
             return this.items[i];
          }
       }
@@ -430,14 +430,14 @@ public class PlaybackController implements MediaSession {
    }
 
    public int getFirstIndex() {
-      return this.featurePlaylist.getFirstIndex();
+      return this.featurePlaylist.getAudioStreamCount();
    }
 
    /**
     * This is the child count, so it is one past the last zero-based index.
     */
    public int getLastIndex() {
-      return this.featurePlaylist.getChildCount();
+      return this.featurePlaylist.getSubtitleStreamCount();
    }
 
    /**

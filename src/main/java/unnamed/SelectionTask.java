@@ -23,7 +23,7 @@ public class SelectionTask extends ChainNode {
         // A match with children looks for a concrete child whose target language follows the
         // player mode. Mandarin PRC goes to simplified unless the mode is traditional or
         // Cantonese. Mandarin Taiwan goes to traditional unless the mode is simplified.
-        if (index != -1 && item.getChildCount() > 0) {
+        if (index != -1 && item.getSubtitleStreamCount() > 0) {
             Language targetType = this.playback.typeAtOffset(this.playback.getCurrentIndex());
             Language mode = this.playback.getPlayer().getCurrentMode();
             if (currentType.equals(Language.MANDARIN_PRC)) {
