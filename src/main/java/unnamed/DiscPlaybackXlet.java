@@ -1055,7 +1055,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public boolean isCurrentTitleValid() {
-        return ((PlaybackController) super.stage).isMainTrack(super.stage.getIndex());
+        return ((PlaybackController) super.stage).isMainTrack(super.stage.getAudioStreamNumber());
     }
 
     public boolean isChapterValid(int index) {

@@ -11,13 +11,13 @@ public interface MediaSession {
 
     public void start();
 
-    public void setRate(int speed);
+    public void setAudioStreamNumber(int number);
 
-    public int getIndex();
+    public int getAudioStreamNumber();
 
-    public int getCurrentIndex();
+    public int getSubtitleStreamNumber();
 
-    public boolean isSelected();
+    public boolean isSubtitleEnabled();
 
     /**
      * Range operations take start and end nodes along with an index.

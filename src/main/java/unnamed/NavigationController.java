@@ -14,7 +14,7 @@ public class NavigationController extends PlaybackController {
 	 * While paused, Japanese and English choices on side tracks go to dedicated handlers and
 	 * return early.
 	 */
-	public void setRate(int i) {
+	public void setAudioStreamNumber(int i) {
 		featurePlaylist.setAudioStreamNumber(i);
 		persistSelection();
 		if (player.isPaused2() && !isMainTrack(i)) {
@@ -31,7 +31,7 @@ public class NavigationController extends PlaybackController {
 			}
 		}
 		// A side track is left when the controller is inactive or the current one is special.
-		if (!isMainTrack(i) && (!isSelected() || isSpecialTrack(featurePlaylist.getSubtitleStreamNumber()))) {
+		if (!isMainTrack(i) && (!isSubtitleEnabled() || isSpecialTrack(featurePlaylist.getSubtitleStreamNumber()))) {
 			advanceSelection(false);
 		}
 		if (isSecondTrack(featurePlaylist.getSubtitleStreamNumber()) && !player.isCurrentTitleValid()) {

@@ -449,7 +449,7 @@ public class PlaybackController implements MediaSession {
          int bottomIndex = Services.getProvider().getCurrentIndex();
          int topIndex = Services.getProvider().getTrack();
          boolean resumeFlag = Services.getProvider().isSubtitleShown();
-         this.setRate(bottomIndex);
+         this.setAudioStreamNumber(bottomIndex);
          if(!resumeFlag) {
             this.advanceSelection(false);
          } else {
@@ -470,13 +470,13 @@ public class PlaybackController implements MediaSession {
 
          if(trackIndex == -1) {
             int altModeIndex = this.featurePlaylist.findSlot(this.player.getDefaultTitleMode(), DisplayMode.NORMAL, -1);
-            this.setRate(altModeIndex);
+            this.setAudioStreamNumber(altModeIndex);
             altModeIndex = this.featurePlaylist.findFlaggedSlot(this.player.resolveAltMode(this.player.getCurrentMode()), DisplayMode.NORMAL, -1);
             if(altModeIndex != -1) {
                this.jumpTo(altModeIndex);
             }
          } else if(this.player.getCurrentMode().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
-            this.setRate(trackIndex);
+            this.setAudioStreamNumber(trackIndex);
             int currentModeIndex = this.featurePlaylist.findFlaggedSlot(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
             if(currentModeIndex != -1) {
                this.jumpTo(currentModeIndex);
@@ -484,7 +484,7 @@ public class PlaybackController implements MediaSession {
                this.advanceSelection(false);
             }
          } else {
-            this.setRate(trackIndex);
+            this.setAudioStreamNumber(trackIndex);
             this.advanceSelection(false);
          }
 
@@ -575,7 +575,7 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public int getIndex() {
+   public int getAudioStreamNumber() {
       return this.featurePlaylist.getAudioStreamNumber();
    }
 
@@ -583,7 +583,7 @@ public class PlaybackController implements MediaSession {
     * Sets and saves the current index, then fixes it up. While paused, non-main Japanese and
     * English tracks go to their own one-time handlers and skip the later checks.
     */
-   public void setRate(int index) {
+   public void setAudioStreamNumber(int index) {
       this.featurePlaylist.setAudioStreamNumber(index);
       this.persistSelection();
       if(this.player.isPaused2() && !this.isMainTrack(index)) {
@@ -598,7 +598,7 @@ public class PlaybackController implements MediaSession {
          }
       }
 
-      if(!this.isMainTrack(index) && (!this.isSelected() || this.isSpecialTrack(this.featurePlaylist.getSubtitleStreamNumber()))) {
+      if(!this.isMainTrack(index) && (!this.isSubtitleEnabled() || this.isSpecialTrack(this.featurePlaylist.getSubtitleStreamNumber()))) {
          this.advanceSelection(false);
       }
 
@@ -642,7 +642,7 @@ public class PlaybackController implements MediaSession {
       this.getOwner().setSubtitleStreamNumber(1);
    }
 
-   public int getCurrentIndex() {
+   public int getSubtitleStreamNumber() {
       return this.featurePlaylist.getSubtitleStreamNumber();
    }
 
@@ -660,7 +660,7 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public boolean isSelected() {
+   public boolean isSubtitleEnabled() {
       return this.featurePlaylist.isSubtitleEnabled();
    }
 

@@ -213,7 +213,7 @@ public abstract class SceneController extends GameLoop {
      * @param rate the rate value
      */
     public void setDepth(int rate) {
-        stage.setRate(rate);
+        stage.setAudioStreamNumber(rate);
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class SceneController extends GameLoop {
      * @return the selected index
      */
     public int getSelectedIndex() {
-        return stage.getIndex();
+        return stage.getAudioStreamNumber();
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class SceneController extends GameLoop {
      * @return the item count
      */
     public int getFocusIndex() {
-        return stage.getCurrentIndex();
+        return stage.getSubtitleStreamNumber();
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class SceneController extends GameLoop {
      * @return the stage's active flag
      */
     public boolean isLocked() {
-        return stage.isSelected();
+        return stage.isSubtitleEnabled();
     }
 
     /**

@@ -17,14 +17,14 @@ public class SelectionTask extends ChainNode {
     }
 
     public void activate() {
-        Language currentType = this.playback.typeAt(this.playback.getIndex());
+        Language currentType = this.playback.typeAt(this.playback.getAudioStreamNumber());
         KeyHandler item = this.playback.lookup(this.optionIndex, currentType);
         int index = item == null ? -1 : item.getIndex();
         // A match with children looks for a concrete child whose target language follows the
         // player mode. Mandarin PRC goes to simplified unless the mode is traditional or
         // Cantonese. Mandarin Taiwan goes to traditional unless the mode is simplified.
         if (index != -1 && item.getSubtitleStreamCount() > 0) {
-            Language targetType = this.playback.typeAtOffset(this.playback.getCurrentIndex());
+            Language targetType = this.playback.typeAtOffset(this.playback.getSubtitleStreamNumber());
             Language mode = this.playback.getPlayer().getCurrentMode();
             if (currentType.equals(Language.MANDARIN_PRC)) {
                 if (!mode.equals(Language.TRADITIONAL_CHINESE) && !mode.equals(Language.CANTONESE)) {
