@@ -40,12 +40,12 @@ public class NavigationController extends PlaybackController {
 	}
 	
 	/**
-	 * When paused with z set, a Japanese current track just stops; otherwise it jumps to the
+	 * When paused with forceEnd set, a Japanese current track just stops; otherwise it jumps to the
 	 * alt-language track only if the title is invalid.
 	 */
-	protected void advanceSelection(boolean z) {
+	protected void advanceSelection(boolean forceEnd) {
 		Language currentType = typeAt(getOwner().getAudioStreamNumber());
-		if (player.isPaused2() && z && currentType.equals(Language.JAPANESE)) {
+		if (player.isPaused2() && forceEnd && currentType.equals(Language.JAPANESE)) {
 			resetFocusIndex();
 			persistSelection();
 			return;
