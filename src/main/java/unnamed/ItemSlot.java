@@ -6,12 +6,12 @@ package unnamed;
 class ItemSlot {
 
    final PlaybackControl item;
-   final int count;
+   final int offset;
    boolean locked;
 
    ItemSlot(PlaybackControl item, int offset) {
       this.item = item;
-      this.count = offset;
+      this.offset = offset;
       this.locked = false;
    }
 }

@@ -105,10 +105,10 @@ public class TaskGroup implements PlaybackControl {
       }
       // A task starts once the group step reaches its offset, then seeks to the local step. For
       // example, offset 3 at group step 5 seeks to 2.
-      if (index - task.count >= 0 && !task.locked) {
+      if (index - task.offset >= 0 && !task.locked) {
          task.locked = true;
          task.item.start();
-         task.item.seekTo(index - task.count, 0);
+         task.item.seekTo(index - task.offset, 0);
          if (task.item.isPlaying()) {
             task.item.release();
          }
