@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 /**
- * Pages cycle through maxCount entries: 8 when s is true, otherwise 7.
+ * Pages cycle through maxCount entries: 8 when eightPages is true, otherwise 7.
  */
 public class KeyPagingScreen extends KeyHandler {
 
@@ -12,9 +12,9 @@ public class KeyPagingScreen extends KeyHandler {
 
     private MenuNavigator listener;
 
-    public KeyPagingScreen(DiscPlaybackXlet controller, PlayItem item, boolean s) {
+    public KeyPagingScreen(DiscPlaybackXlet controller, PlayItem item, boolean eightPages) {
         super(controller, item);
-        if (s) {
+        if (eightPages) {
             maxCount = 8;
         } else 
             maxCount = 7;
