@@ -23,7 +23,7 @@ public class IconAtlas implements Loadable {
     /** Resume header icon. */
     public static SpriteCell resumeHeader;
     /** English scene selection header icon. */
-    public static SpriteCell enSubtitleHeader;
+    public static SpriteCell enSsHeader;
 
     /** In-movie title text 08. */
     public static SpriteCell inmovieTitle08;
@@ -266,7 +266,7 @@ public class IconAtlas implements Loadable {
         // Cells are packed row by row: this header spans x 0 to 412, which is where the next cell
         // begins.
         resumeHeader = new SpriteCell(atlasImage, "A_ko_resume_P3_HDR", 0, 0, 412, 31);
-        enSubtitleHeader = new SpriteCell(atlasImage, "A_en_ss_P3_HDR", 412, 0, 226, 54);
+        enSsHeader = new SpriteCell(atlasImage, "A_en_ss_P3_HDR", 412, 0, 226, 54);
         // Starts at y 31, directly under the 31-pixel-high resume header.
         inmovieTitle08 = new SpriteCell(atlasImage, "A_en_inmovie_title08_P3_HDR", 0, 31, 260, 37);
         inmovieTitle03 = new SpriteCell(atlasImage, "A_en_inmovie_title03_P3_HDR", 638, 0, 246, 37);
