@@ -25,7 +25,7 @@ public class LoadingScreenImages implements Loadable {
    * Images are read from BDMV/JAR/00001 under the VFS root; a missing property becomes the text
    * "null".
    */
-  private static final File vfsRoot =
+  private static final File jarDirectory =
     new File(
       (new StringBuffer())
         .append(System.getProperty("bluray.vfs.root"))
@@ -63,7 +63,7 @@ public class LoadingScreenImages implements Loadable {
   }
 
   private void loadImage() {
-    ImageLoader.setBaseDirectory(vfsRoot);
+    ImageLoader.setBaseDirectory(jarDirectory);
 
     loadingImage = ImageLoader.loadImage("Loading_Composite1_BT2020_HDR.png");
   }
