@@ -147,9 +147,9 @@ public class MenuButtonSheet implements Loadable {
      * Aliases, not separate cells: assignFocusSprites() points these at the suDlJpn cells, so both
      * names share one region of the sheet.
      */
-    public static SpriteCell dlJpnFocusSprite;
-    public static SpriteCell dlJpnIdleSprite;
-    public static SpriteCell dlJpnPressedSprite;
+    public static SpriteCell dlJpnActiveSprite;
+    public static SpriteCell dlJpnNormalSprite;
+    public static SpriteCell dlJpnSelectedSprite;
 
     /**
      * Built once from the "bluray.vfs.root" system property; if that property is unset the path
@@ -319,10 +319,10 @@ public class MenuButtonSheet implements Loadable {
      * Must run after defineSprites(); run earlier, these would copy null.
      */
     private void assignFocusSprites() {
-        // The focus, idle and pressed sprites reuse the Japanese audio button cells.
-        dlJpnFocusSprite = suDlJpnActiveSprite;
-        dlJpnIdleSprite = suDlJpnNormalSprite;
-        dlJpnPressedSprite = suDlJpnSelectedSprite;
+        // The active, normal and selected sprites reuse the Japanese audio button cells.
+        dlJpnActiveSprite = suDlJpnActiveSprite;
+        dlJpnNormalSprite = suDlJpnNormalSprite;
+        dlJpnSelectedSprite = suDlJpnSelectedSprite;
     }
 
 }

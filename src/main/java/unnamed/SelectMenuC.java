@@ -19,7 +19,7 @@ public class SelectMenuC extends ProgressScreen2 {
       SpriteCell[] iks3 = {MenuButtonSheet.suSubSpaNormalSprite, MenuButtonSheet.suSubSpaSelectedSprite, MenuButtonSheet.suSubSpaActiveSprite};
       // This triple is ordered idle, pressed, focus, and ButtonItem uses it as the third position
       // in each triple.
-      SpriteCell[] iks4 = {MenuButtonSheet.dlJpnIdleSprite, MenuButtonSheet.dlJpnPressedSprite, MenuButtonSheet.dlJpnFocusSprite};
+      SpriteCell[] iks4 = {MenuButtonSheet.dlJpnNormalSprite, MenuButtonSheet.dlJpnSelectedSprite, MenuButtonSheet.dlJpnActiveSprite};
       
       SpriteCell[] iks5 = {MenuButtonSheet.suSubJpnNarNormalSprite, MenuButtonSheet.suSubJpnNarSelectedSprite, MenuButtonSheet.suSubJpnNarActiveSprite};
       SpriteCell[] iks6 = {MenuButtonSheet.suSubCanNormalSprite, MenuButtonSheet.suSubCanSelectedSprite, MenuButtonSheet.suSubCanActiveSprite};
