@@ -40,7 +40,7 @@ public class LevelOneMenu extends ProgressScreen2 {
 
         SpriteCell spaS71 = MenuButtonSheet.suLangSpa71SelectedSprite;
 
-        SpriteCell spaS72 = MenuButtonSheet.suLangSpa71ActiveSprite;
+        SpriteCell spaA71 = MenuButtonSheet.suLangSpa71ActiveSprite;
 
         SpriteCell jpnN71 = MenuButtonSheet.suLangJpn71NormalSprite;
 
@@ -52,7 +52,7 @@ public class LevelOneMenu extends ProgressScreen2 {
         SpriteCell[] first = new SpriteCell[]{normalA, selectedA, activeA};
         SpriteCell[] second = new SpriteCell[]{normalMA, selectedMA, activeMA};
         SpriteCell[] third = new SpriteCell[]{fraN71, fraS71, fraA71};
-        SpriteCell[] fourth = new SpriteCell[]{spaN71, spaS71, spaS72};
+        SpriteCell[] fourth = new SpriteCell[]{spaN71, spaS71, spaA71};
         SpriteCell[] fifth = new SpriteCell[]{jpnN71, jpnS71, jpnA71};
 
         // Every button sits on items[0], and the trailing 2 is passed identically to all five.
