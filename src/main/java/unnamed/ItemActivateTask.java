@@ -14,7 +14,7 @@ class ItemActivateTask implements Runnable {
       // If the chosen item belongs to the playlist already playing, its chapter starts in place;
       // otherwise a jump is made.
       if (TimedPlaylistPlayer.accessSchedule(this.owner).mapChapterToTime(this.index) == TimedPlaylistPlayer.accessPlayer(this.owner).getCurrentStart()) {
-         ((PlaybackController)((SceneController)TimedPlaylistPlayer.accessContext(this.owner)).getStage()).findStreamById(this.index).activate();
+         ((PlaybackController)TimedPlaylistPlayer.accessContext(this.owner).getStage()).findStreamById(this.index).activate();
       } else {
          // The forward flag is set before the jump so it is already in place when the jump is
          // taken.

@@ -50,7 +50,7 @@ public abstract class ItemSelector {
    public void selectIndex(int i) {
       // An active selector is deactivated and reactivated around the change, passing along whether
       // the scene is animating.
-      boolean animating = isActive() && ((SceneController) host.context).isAnimating();
+      boolean animating = isActive() && host.context.isAnimating();
       if (isActive()) {
          onDeactivated(animating);
          onActivated(animating);

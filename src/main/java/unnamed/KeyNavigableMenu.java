@@ -21,11 +21,11 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
 
    public void activateAt(int index) {
       super.activateAt(index);
-      ((GameLoop)this.player).scheduleTask(5000L, this);
+      this.player.scheduleTask(5000L, this);
    }
 
    public void onSelect(int option) {
-      ((GameLoop)this.player).cancelTask(this);
+      this.player.cancelTask(this);
       switch(option) {
       case 0:
          this.player.setPendingAction(100, -1L);
@@ -40,7 +40,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       this.menuClosed = true;
       this.player.setFocus((KeyNavigator)null);
       PlaybackController.hostContext.start();
-      ((GameLoop)this.player).cancelTask(this);
+      this.player.cancelTask(this);
       this.player.getPlaybackHandle().setResumeRequested(true);
       EventDispatcher.skipToMark(4);
    }
@@ -58,8 +58,8 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       int keyCode = event.getKeyCode();
       // arrow keys restart the inactivity timeout
       if(keyCode == 37 || keyCode == 39 || keyCode == 38 || keyCode == 40) {
-         ((GameLoop)this.player).cancelTask(this);
-         ((GameLoop)this.player).scheduleTask(10000L, this);
+         this.player.cancelTask(this);
+         this.player.scheduleTask(10000L, this);
       }
 
       super.handleKeyEvent(event);

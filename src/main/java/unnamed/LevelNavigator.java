@@ -29,13 +29,13 @@ public class LevelNavigator extends ButtonBase
 
     public void showFocus()
     {
-        ( (SceneController) this.context ).focusParent();
+        this.context.focusParent();
     }
 
     public void selectNext()
     {
         if ( this.getFocusIndexProtected() == this.getItemCount() - 1 )
-            ( (SceneController) this.context ).focusParent();
+            this.context.focusParent();
         else
             super.selectNext();
     }

@@ -43,7 +43,7 @@ public class MarkPlayback extends ChainNode {
 			new Thread(new ShutdownRunner(this)).start();
 		} else {
 			if(!firstMarkHandled) {
-				((SceneController) player).setFocusAt(target, 0);
+				player.setFocusAt(target, 0);
 			}
 			firstMarkHandled = true;
 			if(!player.isPlayRequested()) {
@@ -57,9 +57,9 @@ public class MarkPlayback extends ChainNode {
 	 */
 	protected void scheduleNext() {
 		if(!firstMarkHandled) {
-			((GameLoop) player).scheduleTask(2500, callback);
+			player.scheduleTask(2500, callback);
 		} else {
-			((GameLoop) player).scheduleTask(1000, callback);
+			player.scheduleTask(1000, callback);
 		}
 	}
 	
@@ -71,7 +71,7 @@ public class MarkPlayback extends ChainNode {
 	 * Hides the menu only when it was shown, then wakes any waiters before the chain moves on.
 	 */
 	public void advance() {
-		((GameLoop) player).cancelTask(callback);
+		player.cancelTask(callback);
 		if(firstMarkHandled) {
 			player.hideScreen();
 			player.stopMenuController();
@@ -98,7 +98,7 @@ public class MarkPlayback extends ChainNode {
 		// Mark 3 is acted on once; later hits are ignored until the flag is reset.
 		if(i == 3) {
 			if(!firstMarkHandled) {
-				((SceneController) player).setFocusAt(target, 0);
+				player.setFocusAt(target, 0);
 				firstMarkHandled = true;
 				if(!player.isPlayRequested()) {
 					player.startPendingThread();
@@ -107,7 +107,7 @@ public class MarkPlayback extends ChainNode {
 		} else if(i == 4) {
 			// At mark 4 a pending pause ends this step; otherwise polling is scheduled again.
 			if(player.isPauseRequested()) {
-				((SceneController) player).focusParent();
+				player.focusParent();
 				advance();
 				resumeRequested = true;
 			} else {

@@ -42,7 +42,7 @@ public abstract class MenuItem extends KeyNavigator {
             return action;
          }
 
-         if (this.context.isTitleRequested() && !((SceneController)this.context).isAnimating()) {
+         if (this.context.isTitleRequested() && !this.context.isAnimating()) {
             this.context.setTitleRequested(false);
             action = this.context.getSegmentIndex();
             return action;
@@ -138,7 +138,7 @@ public abstract class MenuItem extends KeyNavigator {
             this.context.acceptsSource(this);
          }
 
-         ((SceneController)this.context).focusParent();
+         this.context.focusParent();
       }
    }
 
@@ -186,7 +186,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    protected boolean canActivate() {
-      return ((SceneController)this.context).isAnimating() || this.context.getBookmark().hasResumePoint() && this.context.getStatusInfo() != null;
+      return this.context.isAnimating() || this.context.getBookmark().hasResumePoint() && this.context.getStatusInfo() != null;
    }
 
    /**
@@ -233,7 +233,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    public boolean isFocused() {
-      return ((SceneController)this.context).getSelectedNode() == this;
+      return this.context.getSelectedNode() == this;
    }
 
    public ItemSelector getState() {

@@ -93,8 +93,8 @@ public class MenuNavigator extends KeyHandler {
     public void moveNext() {
         // Index 8 sits one past lastIndex and acts as the exit point on the right.
         if (index == 8) {
-            ((SceneController) player).releaseKeyHandler();
-            ((SceneController) player).flushStage();
+            player.releaseKeyHandler();
+            player.flushStage();
             return;
         }
         // Stops 4-6 hand off to nextTarget; nextTarget must be set through setTargets first.
@@ -112,8 +112,8 @@ public class MenuNavigator extends KeyHandler {
 
     public void movePrevious() {
         if (index == 0) {
-            ((SceneController) player).releaseKeyHandler();
-            ((SceneController) player).flushStage();
+            player.releaseKeyHandler();
+            player.flushStage();
             return;
         }
         if (index == 7 && focusGroup != null && focusGroup.getCurrentFrame() == 1) {

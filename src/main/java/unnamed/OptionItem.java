@@ -69,7 +69,7 @@ public class OptionItem extends MenuItem {
         super.activateAt(index);
         context.pausePlayer();
         // The index is only applied while this item holds key focus.
-        if (context.getAudioPlayer() != null && ((SceneController) context).getSelectedNode() == this)
+        if (context.getAudioPlayer() != null && context.getSelectedNode() == this)
             context.getAudioPlayer().updateIndex(getFocusIndexProtected());
     }
 
@@ -99,6 +99,6 @@ public class OptionItem extends MenuItem {
         if (!Services.getProvider().isEnabled()
                 && (!context.getBookmark().hasResumePoint() || context.getStatusInfo() == null))
             return 0;
-        return ((SceneController) context).getRowCount();
+        return context.getRowCount();
     }
 }

@@ -11,21 +11,21 @@ public class OptionSelector extends MenuItem {
    public void onSelect(int option) {
       switch(option) {
       case 0:
-         if(((SceneController)this.context).isAnimating()) {
+         if(this.context.isAnimating()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerTen());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerFour());
          }
          break;
       case 1:
-         if(((SceneController)this.context).isAnimating()) {
+         if(this.context.isAnimating()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerEleven());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerFive());
          }
          break;
       case 2:
-         if(((SceneController)this.context).isAnimating()) {
+         if(this.context.isAnimating()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerTwelve());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerSix());

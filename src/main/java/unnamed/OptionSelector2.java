@@ -140,7 +140,7 @@ public class OptionSelector2 implements Refreshable {
         player.acceptsSource(this);
         hide();
         // Priority is lowered only while animating, matching the raise in show.
-        if (((SceneController) player).isAnimating()) {
+        if (player.isAnimating()) {
             player.updateGraphicsPriority(false);
         }
     }
@@ -173,7 +173,7 @@ public class OptionSelector2 implements Refreshable {
         // This blocks show until the callback scheduled 500 ms later runs, which presumably clears
         // the flag through setTransitioning.
         transitioning = true;
-        ((GameLoop) player).scheduleTask(500L, callback);
+        player.scheduleTask(500L, callback);
     }
 
     /**
@@ -185,7 +185,7 @@ public class OptionSelector2 implements Refreshable {
      */
     public void drawFrame(int axis, int progress, float velocity) {
         // Updates for any row other than the controller's current row count are ignored.
-        if (!isEnabled() || progress != ((SceneController) player).getRowCount()) {
+        if (!isEnabled() || progress != player.getRowCount()) {
             return;
         }
         if (!moving) {
@@ -195,7 +195,7 @@ public class OptionSelector2 implements Refreshable {
                 index = progress;
             }
         }
-        if (((SceneController) player).isAnimating()) {
+        if (player.isAnimating()) {
             activeView.onAxisInput(axis, progress, velocity, moving);
         } else {
             // When not animating, the stored resume time is shown instead of the live axis value.
@@ -224,21 +224,21 @@ public class OptionSelector2 implements Refreshable {
         }
         // At normal rate, the auto-hide check is scheduled in 5 seconds.
         if (EventDispatcher.getRate() == 1.0F) {
-            ((GameLoop) player).scheduleTask(5000L, this);
+            player.scheduleTask(5000L, this);
         }
         // With no animation and no active video, there is nothing to overlay.
-        if (!((SceneController) player).isAnimating() && !player.getPrimaryVideo().isActive() && !player.getSecondaryVideo().isActive()) {
+        if (!player.isAnimating() && !player.getPrimaryVideo().isActive() && !player.getSecondaryVideo().isActive()) {
             return;
         }
-        if (((SceneController) player).isAnimating() && !player.getSecondaryVideo().isActive()) {
+        if (player.isAnimating() && !player.getSecondaryVideo().isActive()) {
             player.updateGraphicsPriority(true);
         }
         setEnabled(true);
         moving = false;
         // If the row count is not below the item count, the selector only pins the index to the
         // last item and stays hidden.
-        if (((SceneController) player).getRowCount() < activeView.getItemCount()) {
-            index = ((SceneController) player).getRowCount();
+        if (player.getRowCount() < activeView.getItemCount()) {
+            index = player.getRowCount();
             updateActiveView();
             drawFrame(TimeCodes.compressTime(EventDispatcher.getMediaTime()), player.getBookmark().getChapterIndex(), EventDispatcher.getRate());
             activeView.selectIndex(getIndex());
@@ -264,8 +264,8 @@ public class OptionSelector2 implements Refreshable {
         normalView.deselect(getIndex());
         highlightView.deselect(getIndex());
         paused = false;
-        ((GameLoop) player).cancelTask(this);
-        if (((SceneController) player).isAnimating() && !player.getSecondaryVideo().isActive() && EventDispatcher.getRate() == 1.0F) {
+        player.cancelTask(this);
+        if (player.isAnimating() && !player.getSecondaryVideo().isActive() && EventDispatcher.getRate() == 1.0F) {
             player.updateGraphicsPriority(false);
         }
     }
@@ -330,7 +330,7 @@ public class OptionSelector2 implements Refreshable {
      * Returns whether the timer is currently registered.
      */
     public boolean isRegistered() {
-        return ((GameLoop) player).isScheduled(this);
+        return player.isScheduled(this);
     }
 
     /**
@@ -344,7 +344,7 @@ public class OptionSelector2 implements Refreshable {
      * Resets the auto-hide timer.
      */
     public void resetTimeout() {
-        ((GameLoop) player).scheduleTask(5000L, this);
+        player.scheduleTask(5000L, this);
     }
 
     /**

@@ -35,6 +35,6 @@ class OverlayTicker implements Refreshable {
             for (int i = 0; i < list.size(); i++)
                 ((Renderable) SaveStore.trackMapOf(owner).get(list.get(i))).apply(SaveStore.getRequested(owner), SaveStore.getPositionOf(owner));
         }
-        ((GameLoop) owner.host).scheduleTask(1000L, this);
+        owner.host.scheduleTask(1000L, this);
     }
 }
