@@ -11,6 +11,6 @@ class ImmediatePlayTask implements Runnable {
     }
 
     public void run() {
-        ((DiscPlaybackXlet) NavigationMenu.getContext(host)).applyStateChange(1, 1, -1L);
+        NavigationMenu.getContext(host).applyStateChange(1, 1, -1L);
     }
 }

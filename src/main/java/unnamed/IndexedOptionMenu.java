@@ -20,7 +20,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    public void selectPrevious() {
       if(this.getFocusIndexProtected() != this.optionsA[this.getFocusIndexProtected()]) {
-         this.context.acceptsSource((Object)this);
+         this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsA[this.getFocusIndexProtected()]);
       }
 
@@ -28,7 +28,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    public void selectNext() {
       if(this.getFocusIndexProtected() != this.optionsB[this.getFocusIndexProtected()]) {
-         this.context.acceptsSource((Object)this);
+         this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsB[this.getFocusIndexProtected()]);
       }
 
@@ -36,7 +36,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    public void showFocus() {
       if(this.getFocusIndexProtected() != this.optionsC[this.getFocusIndexProtected()]) {
-         this.context.acceptsSource((Object)this);
+         this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsC[this.getFocusIndexProtected()]);
       }
 
@@ -44,7 +44,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    public void enterChildIfPresent() {
       if(this.getFocusIndexProtected() != this.optionsD[this.getFocusIndexProtected()]) {
-         this.context.acceptsSource((Object)this);
+         this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsD[this.getFocusIndexProtected()]);
       }
 

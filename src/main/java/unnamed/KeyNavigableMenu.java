@@ -15,7 +15,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
    private boolean menuClosed = false;
 
    public KeyNavigableMenu(DiscPlaybackXlet player, ItemSelector selector) {
-      super(player, (MenuItem)null, selector, -1);
+      super(player, null, selector, -1);
       this.player = player;
    }
 
@@ -38,7 +38,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
          this.player.setPendingAction(200, -1L);
       }
       this.menuClosed = true;
-      this.player.setFocus((KeyNavigator)null);
+      this.player.setFocus(null);
       PlaybackController.hostContext.start();
       this.player.cancelTask(this);
       this.player.getPlaybackHandle().setResumeRequested(true);
@@ -48,7 +48,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
    public void tick() {
       this.player.setPendingAction(100, -1L);
       this.menuClosed = true;
-      this.player.setFocus((KeyNavigator)null);
+      this.player.setFocus(null);
       PlaybackController.hostContext.start();
       this.player.getPlaybackHandle().setResumeRequested(true);
       EventDispatcher.skipToMark(4);

@@ -22,7 +22,7 @@ public class LevelNavigator extends ButtonBase
     public void updateFader()
     {
         final float newVolume = EventDispatcher.getVolume();
-        ( (FaderScreen) ( (TrackedPlayer) this.context ).getSecondaryVideo().getState() )
+        ( (FaderScreen) this.context.getSecondaryVideo().getState() )
                 .setVolume( newVolume );
         super.updateFader();
     }

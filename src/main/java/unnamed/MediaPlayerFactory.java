@@ -4,7 +4,6 @@ import framework.PlayerFactoryListener;
 
 import java.io.IOException;
 
-import javax.media.Controller;
 import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.NoPlayerException;
@@ -57,7 +56,7 @@ public class MediaPlayerFactory implements PlayerFactory2 {
     public void releasePlayer(Player player) {
         // Listeners are notified while the player is still open, before it is closed.
         notifyDestroyed(player);
-        ((Controller) player).close();
+        player.close();
     }
 
     /**

@@ -109,7 +109,7 @@ public class NavigationController extends PlaybackController {
 	}
 
 	public void addItem(KeyNavigator item) {
-		assignItem(featurePlaylist, ((TrackedPlayer) player).getSecondaryVideo());
+		assignItem(featurePlaylist, player.getSecondaryVideo());
 	}
 	
 	public void setPendingFlag(boolean pending) {

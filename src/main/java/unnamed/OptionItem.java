@@ -31,7 +31,7 @@ public class OptionItem extends MenuItem {
      */
     public void onSelect(int index) {
         // Focus is cleared before the action runs, so the action starts with no focused node.
-        context.setFocus((KeyNavigator) null);
+        context.setFocus(null);
         context.setMenuAction(index);
     }
 
