@@ -17,14 +17,14 @@ class KeyEventForwarder implements KeyListener {
    }
 
    public void keyTyped(KeyEvent event) {
-      this.queue.postMessage(new KeyEventMessage(event, 400));
+      this.queue.postMessage(new KeyEventMessage(event, KeyEvent.KEY_TYPED));
    }
 
    public void keyPressed(KeyEvent event) {
-      this.queue.postMessage(new KeyEventMessage(event, 401));
+      this.queue.postMessage(new KeyEventMessage(event, KeyEvent.KEY_PRESSED));
    }
 
    public void keyReleased(KeyEvent event) {
-      this.queue.postMessage(new KeyEventMessage(event, 402));
+      this.queue.postMessage(new KeyEventMessage(event, KeyEvent.KEY_RELEASED));
    }
 }

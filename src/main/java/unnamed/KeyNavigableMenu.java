@@ -57,7 +57,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
    public void handleKeyEvent(KeyEvent event) {
       int keyCode = event.getKeyCode();
       // arrow keys restart the inactivity timeout
-      if(keyCode == 37 || keyCode == 39 || keyCode == 38 || keyCode == 40) {
+      if(keyCode == KeyEvent.VK_LEFT || keyCode == KeyEvent.VK_RIGHT || keyCode == KeyEvent.VK_UP || keyCode == KeyEvent.VK_DOWN) {
          this.player.cancelTask(this);
          this.player.scheduleTask(10000L, this);
       }

@@ -52,7 +52,7 @@ public class KeyPagingScreen extends KeyHandler {
             case KeyEvent.VK_8:
             case KeyEvent.VK_9:
                 // Key codes VK_0 to VK_9 are 48 to 57, so this yields digit 0 to 9.
-                pickDigit(event.getKeyCode() - 48);
+                pickDigit(event.getKeyCode() - KeyEvent.VK_0);
                 break;
         }
     }

@@ -127,7 +127,7 @@ public abstract class MenuItem extends KeyNavigator {
       int keyCode = event.getKeyCode();
       // Only left, right, up, down and Enter (AWT codes 37-40 and 10) are remembered as the last
       // key event.
-      if (keyCode == 37 || keyCode == 39 || keyCode == 38 || keyCode == 40 || keyCode == 10) {
+      if (keyCode == KeyEvent.VK_LEFT || keyCode == KeyEvent.VK_RIGHT || keyCode == KeyEvent.VK_UP || keyCode == KeyEvent.VK_DOWN || keyCode == KeyEvent.VK_ENTER) {
          this.context.setLastKeyEvent(event);
       }
    }

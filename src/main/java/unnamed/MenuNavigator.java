@@ -44,26 +44,26 @@ public class MenuNavigator extends KeyHandler {
     protected void onKeyPressed(KeyEvent event) {
         super.onKeyPressed(event);
         switch (event.getKeyCode()) {
-            case 10:
+            case KeyEvent.VK_ENTER:
                 confirm();
                 break;
-            case 37:
+            case KeyEvent.VK_LEFT:
                 movePrevious();
                 break;
-            case 39:
+            case KeyEvent.VK_RIGHT:
                 moveNext();
                 break;
-            case 48:
-            case 49:
-            case 50:
-            case 51:
-            case 52:
-            case 53:
-            case 54:
-            case 55:
-            case 56:
-            case 57:
-                selectDigit(event.getKeyCode() - 48);
+            case KeyEvent.VK_0:
+            case KeyEvent.VK_1:
+            case KeyEvent.VK_2:
+            case KeyEvent.VK_3:
+            case KeyEvent.VK_4:
+            case KeyEvent.VK_5:
+            case KeyEvent.VK_6:
+            case KeyEvent.VK_7:
+            case KeyEvent.VK_8:
+            case KeyEvent.VK_9:
+                selectDigit(event.getKeyCode() - KeyEvent.VK_0);
                 break;
             default:
                 return;
