@@ -200,9 +200,9 @@ public abstract class OverlayItem implements Displayable {
         // Rule 2 is AlphaComposite.SRC and rule 3 is SRC_OVER, so a Src composite keeps source
         // replacement and only the alpha changes.
         if (g.getComposite() == AlphaComposite.Src) {
-            g.setComposite(AlphaComposite.getInstance(2, newAlpha));
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, newAlpha));
         } else {
-            g.setComposite(AlphaComposite.getInstance(3, newAlpha));
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, newAlpha));
         }
     }
 }
