@@ -31,10 +31,8 @@ public final class Logger {
             System.out.println("-----initLogging");
             synchronized (lock) {
                 // core logging may also be forced on from boot.properties
-                String pfilename = "BDMV/JAR/88888/logger.properties";
-                Properties props = loadProperties(pfilename);
-                String pfilename2 = "BDMV/JAR/88888/boot.properties";
-                Properties props2 = loadProperties(pfilename2);
+                Properties props = loadProperties("BDMV/JAR/88888/logger.properties");
+                Properties props2 = loadProperties("BDMV/JAR/88888/boot.properties");
                 // Missing keys read as "0", so absent files or keys leave that option off.
                 boolean lgCore = getPropertyOrZero("core.logging", props2).equals("true");
                 // Logging turns on if either enable.logging is 1 or boot properties force core
@@ -292,8 +290,7 @@ public final class Logger {
     private static Properties loadProperties(String filename) {
         Properties props = new Properties();
         try {
-            String outFile = resolveVfsPath(filename);
-            FileInputStream propStream = new FileInputStream(outFile);
+            FileInputStream propStream = new FileInputStream(resolveVfsPath(filename));
             try {
                 props.load(propStream);
             } finally {
