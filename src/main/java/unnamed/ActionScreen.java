@@ -63,7 +63,7 @@ public class ActionScreen extends AbstractTrackControl
         final float newVolume = EventDispatcher.getVolume();
         if ( newVolume == 0 || newVolume == 1 )
             ( (FaderScreen) ( (TrackedPlayer) this.context ).getSecondaryVideo().getState() )
-                    .refresh2();
+                    .queueMuteHighlight();
         ( (FaderScreen) ( (TrackedPlayer) this.context ).getSecondaryVideo().getState() )
                 .setVolume( newVolume );
         super.updateFader();

@@ -35,7 +35,7 @@ public abstract class FaderScreen extends BaseScreen
         this.highlights[0].setCurrentFrame( selected );
     }
 
-    public void refresh2()
+    public void queueMuteHighlight()
     {
         this.queueHighlightB( this.highlights[0] );
     }
