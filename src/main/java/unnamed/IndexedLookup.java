@@ -11,8 +11,8 @@ public class IndexedLookup extends PlayItem {
     private HashMap indexMap;
 
     /** The playlist to play for each audio language. */
-    public IndexedLookup(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, Language[] languages, int[] playlists) {
-        super(id, flags, kind, duration, location, buttons, overlays);
+    public IndexedLookup(int id, byte flags, VideoFormat kind, long duration, Language language, CodedEntry[] audioStreams, ContextEntry[] subtitleStreams, Language[] languages, int[] playlists) {
+        super(id, flags, kind, duration, language, audioStreams, subtitleStreams);
         indexMap = new HashMap();
         for (int i = 0; i < languages.length; i++) {
             indexMap.put(languages[i], new Integer(playlists[i]));
