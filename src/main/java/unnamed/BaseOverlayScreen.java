@@ -22,8 +22,8 @@ public abstract class BaseOverlayScreen extends MenuBase {
         super(player);
 
         // The shadow sits 3 px below the timecode text (969 against 966) at the same x.
-        titleLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "", 154, 969, 3);
-        timeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "00:00:00", 154, 966, 3);
+        titleLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.font, "", 154, 969, 3);
+        timeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.font, "00:00:00", 154, 966, 3);
 
         SpriteCell[] transportIcons = new SpriteCell[]{SpriteAtlas.playIcon, SpriteAtlas.pauseIcon, SpriteAtlas.ffIcon, SpriteAtlas.rewindIcon};
         extraButton = new ButtonItem(initialButtons[0], transportIcons, new int[]{581, 581, 581, 581}, new int[]{962, 962, 962, 962}, 3);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class GlyphConfig implements Loadable {
 
-   public static BitmapFont config;
+   public static BitmapFont font;
    /**
     * Glyph strip layout for "0123456789:()". The ten digits are 14 px wide and sit 14 px apart;
     * the three symbols are 4 px wide.
@@ -23,6 +23,6 @@ public class GlyphConfig implements Loadable {
    public void await() {
       // The font is built here, not in a static initializer, so SpriteAtlas.timecodeFontStrip must
       // already be loaded when await runs.
-      config = new BitmapFont(SpriteAtlas.timecodeFontStrip, xPositions, yPositions, widths, spacing, lineHeight, glyphChars, advances, kerning, padding);
+      font = new BitmapFont(SpriteAtlas.timecodeFontStrip, xPositions, yPositions, widths, spacing, lineHeight, glyphChars, advances, kerning, padding);
    }
 }

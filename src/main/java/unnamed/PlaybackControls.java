@@ -16,8 +16,8 @@ public class PlaybackControls extends MenuBase {
     public PlaybackControls(DiscPlaybackXlet xlet) {
         super(xlet);
         // Create initial playback labels
-        titleLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "", 497, 820, 2);
-        timeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.config, "00:00:00", 1066, 776, 2);
+        titleLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.font, "", 497, 820, 2);
+        timeLabel = new MultiLineLabel(initialButtons[0], GlyphConfig.font, "00:00:00", 1066, 776, 2);
         extraButton = new ButtonItem(initialButtons[0],
                 new SpriteCell[]{SpriteAtlas.emptySprite, SpriteAtlas.emptySprite, SpriteAtlas.emptySprite, SpriteAtlas.emptySprite},
                 0, 0, 2);
