@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One-second tick timer for the overlay state.
  *
  * While the owner is available and has a current entry, takes the
- * playback time from {@link EventDispatcher#getTime()}, applies it to
+ * playback time from {@link EventDispatcher#getMediaTime()}, applies it to
  * the current entry and to every listed track. Always re-schedules
  * itself via {@link GameLoop#scheduleTask(long, Refreshable)} one
  * second later.
