@@ -124,11 +124,11 @@ public class KeyNavigator {
     }
 
 
-    public void onPositionChanged(int x, int y) {
-        updateHeight(x, y);
+    public void onPositionChanged(int from, int to) {
+        updateFocus(from, to);
     }
 
-    public void updateHeight(int x, int y) {
+    public void updateFocus(int from, int to) {
     }
 
     public void onItemFocused(int index) {

@@ -65,7 +65,7 @@ public abstract class MenuItem extends KeyNavigator {
       this.state.setReady(false);
       this.activateAt(index);
       if (this.isFocused()) {
-         this.updateHeight(-1, index);
+         this.updateFocus(-1, index);
       } else {
          this.refreshState();
       }
@@ -228,7 +228,7 @@ public abstract class MenuItem extends KeyNavigator {
       this.state.moveFocusAlt(this.getFocusIndexProtected());
    }
 
-   public void updateHeight(int from, int to) {
+   public void updateFocus(int from, int to) {
       this.state.moveFocus(to);
    }
 

@@ -703,7 +703,7 @@ public class PlaybackController implements MediaSession {
 
       host.setFocusIndex(pos);
       host.activateAt(pos);
-      host.updateHeight(-1, pos);
+      host.updateFocus(-1, pos);
    }
 
    public boolean isLinked(KeyNavigator item, KeyNavigator target) {
@@ -729,7 +729,7 @@ public class PlaybackController implements MediaSession {
             if(this.isLinked(target, item)) {
                target.onPositionChanged(oldPos, pos);
             } else {
-               target.updateHeight(oldPos, pos);
+               target.updateFocus(oldPos, pos);
             }
          }
 
