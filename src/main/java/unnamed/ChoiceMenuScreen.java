@@ -18,7 +18,7 @@ public class ChoiceMenuScreen extends KeyHandler {
      */
     protected void prepare() {
         int index = SlotFinder.findSlot(getItem(), 
-        		owner.resolveModeForTracks(owner.getCurrentMode(), getItem().getButtons()), 
+        		owner.resolveModeForTracks(owner.getCurrentMode(), getItem().getAudioStreams()), 
         		DisplayMode.NORMAL, -1);
         if (index == -1)
 			index = 1;
@@ -38,7 +38,7 @@ public class ChoiceMenuScreen extends KeyHandler {
         selectStreams(index, value, selected);
         super.prepare();
         
-        if (getItem().isSpecialKind())
+        if (getItem().is3D())
 			owner.applyVideoSetting(true, false);
         
         // firstRun is static, so onStart runs once for all instances.
@@ -51,9 +51,9 @@ public class ChoiceMenuScreen extends KeyHandler {
 
     public void refresh() {
         // Button and overlay layers are pushed only when the item has any.
-        if (getItem().getButtons().length != 0)
+        if (getItem().getAudioStreams().length != 0)
 			EventDispatcher.setAudioStream(getAudioStreamNumber());
-        if (getItem().getOverlays().length != 0) {
+        if (getItem().getSubtitleStreams().length != 0) {
 			EventDispatcher.setSubtitleStream(getSubtitleStreamNumber());
 			EventDispatcher.setSubtitling(isSubtitleEnabled());
         }

@@ -39,7 +39,7 @@ public class KeyHandler extends ChainNode {
     }
 
     public Language getLanguage() {
-        return item.getLocation();
+        return item.getLanguage();
     }
 
     /** The play item's flag code, which tells the kind of handler. */
@@ -245,21 +245,21 @@ public class KeyHandler extends ChainNode {
     // ---- streams: numbers start at 1
 
     public CodedEntry getAudioStream(int number) {
-        return item.getButtons()[number - 1];
+        return item.getAudioStreams()[number - 1];
     }
 
     public ContextEntry getSubtitleStream(int number) {
-        return item.getOverlays()[number - 1];
+        return item.getSubtitleStreams()[number - 1];
     }
 
     /** The number of audio streams. */
     public int getAudioStreamCount() {
-        return item.getButtons().length;
+        return item.getAudioStreams().length;
     }
 
     /** The number of subtitle streams. */
     public int getSubtitleStreamCount() {
-        return item.getOverlays().length;
+        return item.getSubtitleStreams().length;
     }
 
     public int getAudioStreamNumber() {

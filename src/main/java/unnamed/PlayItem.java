@@ -17,36 +17,36 @@ public class PlayItem {
     private final int subIndex;
     private final VideoFormat kind;
     private final long duration;
-    private final Language location;
-    private final CodedEntry[] buttons;
-    private final ContextEntry[] overlays;
+    private final Language language;
+    private final CodedEntry[] audioStreams;
+    private final ContextEntry[] subtitleStreams;
     private final PlayItem[] children;
     private final long[] times;
     /**
      * Starts at 1 and is not set by any constructor.
      */
-    private byte state = 1;
+    private byte captionMode = 1;
 
     /**
      * Short form with subIndex 0, no children and no times.
      */
-    public PlayItem(int id, byte flags, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays) {
-        this(id, flags, 0, kind, duration, location, buttons, overlays, EMPTY_CHILDREN);
+    public PlayItem(int id, byte flags, VideoFormat kind, long duration, Language language, CodedEntry[] audioStreams, ContextEntry[] subtitleStreams) {
+        this(id, flags, 0, kind, duration, language, audioStreams, subtitleStreams, EMPTY_CHILDREN);
     }
 
-    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, PlayItem[] children) {
-        this(id, flags, subIndex, kind, duration, location, buttons, overlays, children, EMPTY_TIMES);
+    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language language, CodedEntry[] audioStreams, ContextEntry[] subtitleStreams, PlayItem[] children) {
+        this(id, flags, subIndex, kind, duration, language, audioStreams, subtitleStreams, children, EMPTY_TIMES);
     }
 
-    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language location, CodedEntry[] buttons, ContextEntry[] overlays, PlayItem[] children, long[] times) {
+    public PlayItem(int id, byte flags, int subIndex, VideoFormat kind, long duration, Language language, CodedEntry[] audioStreams, ContextEntry[] subtitleStreams, PlayItem[] children, long[] times) {
         this.id = id;
         this.flags = flags;
         this.subIndex = subIndex;
         this.kind = kind;
         this.duration = duration;
-        this.location = location;
-        this.buttons = buttons;
-        this.overlays = overlays;
+        this.language = language;
+        this.audioStreams = audioStreams;
+        this.subtitleStreams = subtitleStreams;
         this.children = children;
         this.times = times;
     }
@@ -60,17 +60,17 @@ public class PlayItem {
     }
 
     /**
-     * Only the three listed formats count as interactive; the check uses equals, so kind must not
+     * Only the three listed formats count as HD; the check uses equals, so kind must not
      * be null.
      */
-    public boolean isInteractive() {
+    public boolean isHd() {
         return kind.equals(VideoFormat.hd) || kind.equals(VideoFormat.hd3d) || kind.equals(VideoFormat.hdDolby);
     }
 
     /**
-     * True only for hd3d, which isInteractive also accepts.
+     * True only for hd3d, which isHd also accepts.
      */
-    public boolean isSpecialKind() {
+    public boolean is3D() {
         return kind.equals(VideoFormat.hd3d);
     }
 
@@ -82,19 +82,19 @@ public class PlayItem {
         return duration;
     }
 
-    public Language getLocation() {
-        return location;
+    public Language getLanguage() {
+        return language;
     }
 
-    public CodedEntry[] getButtons() {
-        return buttons;
+    public CodedEntry[] getAudioStreams() {
+        return audioStreams;
     }
 
-    public ContextEntry[] getOverlays() {
-        return overlays;
+    public ContextEntry[] getSubtitleStreams() {
+        return subtitleStreams;
     }
 
     public byte getCaptionMode() {
-        return state;
+        return captionMode;
     }
 }

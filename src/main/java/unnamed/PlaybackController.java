@@ -407,7 +407,7 @@ public class PlaybackController implements MediaSession {
 
    public KeyHandler lookup(byte type, Language mode) {
       for(int i = 0; i < this.items.length; ++i) {
-         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(mode)) {
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLanguage().equals(mode)) {
             return this.items[i];
          }
       }
@@ -417,7 +417,7 @@ public class PlaybackController implements MediaSession {
 
    public KeyHandler findItemWithChild(byte type, Language parentMode, Language childMode) {
       for(int i = 0; i < this.items.length; ++i) {
-         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLocation().equals(parentMode) && this.items[i].getSubtitleStreamCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
+         if(this.items[i].getItem().getFlags() == type && this.items[i].getItem().getLanguage().equals(parentMode) && this.items[i].getSubtitleStreamCount() > 0 && this.items[i].getSubtitleStream(1).getLanguage().equals(childMode)) {
             return this.items[i];
          }
       }
@@ -459,7 +459,7 @@ public class PlaybackController implements MediaSession {
       } else {
          int trackIndex = -1;
          if(this.player.getDefaultTitleMode().equals(Language.ENGLISH) || this.player.getDefaultTitleMode().equals(this.player.getCurrentMode())) {
-            trackIndex = this.featurePlaylist.findSlot(this.player.resolveModeForTracks(this.player.getCurrentMode(), this.featurePlaylist.getItem().getButtons()), DisplayMode.NORMAL, -1);
+            trackIndex = this.featurePlaylist.findSlot(this.player.resolveModeForTracks(this.player.getCurrentMode(), this.featurePlaylist.getItem().getAudioStreams()), DisplayMode.NORMAL, -1);
          }
 
          // When isPaused2 and isStopped are both true, the language match is dropped and the

@@ -39,14 +39,14 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     }
 
     /**
-     * Special-kind items either take graphics priority and a timeout when this screen handles
+     * 3D items either take graphics priority and a timeout when this screen handles
      * keys, or else apply the video setting.
      */
     protected void prepare() {
         Registers.setGpr607Flag(true);
         Services.getProvider().flush();
         super.prepare();
-        if (getItem().isSpecialKind()) {
+        if (getItem().is3D()) {
             if (((SceneController) player).getStage().contains(this)) {
                 player.updateGraphicsPriority(true);
                 scheduleTimeout();

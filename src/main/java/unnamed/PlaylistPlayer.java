@@ -33,7 +33,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         if (!isPendingSelection()) {
             // With no pending commentary, the default is the language of audio stream 1, or TELUGU
             // when there are no audio streams.
-            if (getItem().getButtons().length != 0) {
+            if (getItem().getAudioStreams().length != 0) {
                 return getAudioStream(1).getLanguage();
             } else {
                 return Language.TELUGU;
@@ -57,7 +57,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         super.prepare();
 
-        if (getItem().isInteractive()) {
+        if (getItem().isHd()) {
             if (((SceneController) player).getStage().contains(this)) {
                 player.updateGraphicsPriority(true);
             } else {
@@ -141,7 +141,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             useFallbackA = true;
 
             if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!subtitleLang.equals(getDefaultState()))) {
-                final Language selectedLang = player.resolveModeForTracks(subtitleLang, getItem().getButtons());
+                final Language selectedLang = player.resolveModeForTracks(subtitleLang, getItem().getAudioStreams());
 
                 slotA = findStateIndex(selectedLang, mode, pendingSelection);
                 actualAudioLang = selectedLang;
@@ -179,7 +179,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         // When the default audio was picked, audio in the subtitle language is preferred if that
         // language has no normal subtitle stream.
         if (slotA == findStateIndex(getDefaultState(), mode, pendingSelection)) {
-            final Language chosenLang = player.resolveModeForTracks(subtitleLang, getItem().getButtons());
+            final Language chosenLang = player.resolveModeForTracks(subtitleLang, getItem().getAudioStreams());
             final int tempA = findStateIndex(chosenLang, mode, pendingSelection);
             final int tempB = player.getModeValue(chosenLang, DisplayMode.NORMAL, -1);
 
@@ -278,13 +278,13 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         final int audio = PsrRegisters.getSubtitleLanguage();
 
         // Register values are used only when they fall within 1..stream count.
-        if ((audio > 0) && (audio <= getItem().getButtons().length)) {
+        if ((audio > 0) && (audio <= getItem().getAudioStreams().length)) {
             setAudioStreamNumber(audio);
         }
 
         final int subtitles = PsrRegisters.getPlaylistId();
 
-        if ((subtitles > 0) && (subtitles <= getItem().getOverlays().length)) {
+        if ((subtitles > 0) && (subtitles <= getItem().getSubtitleStreams().length)) {
             setSubtitleStreamNumber(subtitles);
 
             setSubtitleEnabled(PsrRegisters.isStereoMode());
@@ -367,7 +367,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             final int subtitleState = EventDispatcher.getCurrentAudioStream();
 
             // The player's current audio stream number is adopted only when it is in range.
-            if ((subtitleState > 0) && (subtitleState <= getItem().getButtons().length)) {
+            if ((subtitleState > 0) && (subtitleState <= getItem().getAudioStreams().length)) {
                 setAudioStreamNumber(subtitleState);
             }
         }

@@ -20,7 +20,7 @@ public class SlotFinder {
    }
 
    public static int findSlot(PlayItem item, Language lang, DisplayMode mode, int stream) {
-      CodedEntry[] tracks = item.getButtons();
+      CodedEntry[] tracks = item.getAudioStreams();
       for (int i = 0; i < tracks.length; i++) {
          if (tracks[i].getMode().equals(mode) && tracks[i].getLanguage().equals(lang)) {
             // For commentary tracks the stream number must match as well; for other modes the
@@ -46,7 +46,7 @@ public class SlotFinder {
    }
 
    public static int findFlaggedSlot(PlayItem item, Language lang, DisplayMode mode, int stream) {
-      ContextEntry[] tracks = item.getOverlays();
+      ContextEntry[] tracks = item.getSubtitleStreams();
       for (int i = 0; i < tracks.length; i++) {
          // Only FULL description entries are considered, so NARRATIVE entries for the same
          // language are skipped.
@@ -70,7 +70,7 @@ public class SlotFinder {
    }
 
    public static int findSlotOfType(PlayItem item, Language lang) {
-      ContextEntry[] tracks = item.getOverlays();
+      ContextEntry[] tracks = item.getSubtitleStreams();
       for (int i = 0; i < tracks.length; i++) {
          // Matches on language and the NARRATIVE description mode only, ignoring display mode and
          // stream.

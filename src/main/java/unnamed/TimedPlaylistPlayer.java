@@ -65,7 +65,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
     public void selectAudioStream(final int track) {
         if ((track > 0) && (track <= player.getTrackCount())) {
-            final CodedEntry[] subUnits = getItem().getButtons();
+            final CodedEntry[] subUnits = getItem().getAudioStreams();
 
             // Commentary audio records its commentary index so stream selection uses COMMENTARY
             // mode.
@@ -80,7 +80,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
         player.getBookmark().setAudioStreamNumber(track);
 
-        if ((track > 0) && (track <= getItem().getButtons().length) && !getItem().getButtons()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+        if ((track > 0) && (track <= getItem().getAudioStreams().length) && !getItem().getAudioStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
             ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 
@@ -104,7 +104,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
         player.getBookmark().selectSubtitleStream(track, commentaryOnly);
 
-        if ((track > 0) && (track <= getItem().getOverlays().length) && !getItem().getOverlays()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
+        if ((track > 0) && (track <= getItem().getSubtitleStreams().length) && !getItem().getSubtitleStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
             ((PlaybackController) ((SceneController) player).getStage()).disableAds();
         }
 
