@@ -659,10 +659,10 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     /**
      * Startup runs if register bit 1 is clear, if the stored language is one of the available
-     * modes, or if the title number has reached getMinTime().
+     * modes, or if the parental level has reached getMinTime().
      */
     public boolean needsStartup() {
-        return !PsrRegisters.isRegisterBitSet(1) || this.isCurrentModeAvailable() || PsrRegisters.getTitleNumber() >= this.getMinTime();
+        return !PsrRegisters.isRegionBitSet(1) || this.isCurrentModeAvailable() || PsrRegisters.getParentalLevel() >= this.getMinTime();
     }
 
     /**

@@ -166,7 +166,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
     public int getSubtitleTrack() {
         if (isPlaying()) {
-            int state = PsrRegisters.getPlayerState();
+            int state = PsrRegisters.getChapterNumber();
             // A value one past the chapter count is folded back to the last chapter.
             if (state == player.getChapterCount() + 1) {
                 state--;
@@ -182,7 +182,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         if (!isPlaying()) {
             return Services.getProvider().getChapter();
         }
-        int out = PsrRegisters.getPlayerState();
+        int out = PsrRegisters.getChapterNumber();
         if (out == player.getChapterCount() + 1) {
             out--;
         }

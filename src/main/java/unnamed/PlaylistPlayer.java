@@ -275,19 +275,19 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             }
         }
 
-        final int audio = PsrRegisters.getSubtitleLanguage();
+        final int audio = PsrRegisters.getAudioStreamNumber();
 
         // Register values are used only when they fall within 1..stream count.
         if ((audio > 0) && (audio <= getItem().getAudioStreams().length)) {
             setAudioStreamNumber(audio);
         }
 
-        final int subtitles = PsrRegisters.getPlaylistId();
+        final int subtitles = PsrRegisters.getSubtitleStreamNumber();
 
         if ((subtitles > 0) && (subtitles <= getItem().getSubtitleStreams().length)) {
             setSubtitleStreamNumber(subtitles);
 
-            setSubtitleEnabled(PsrRegisters.isStereoMode());
+            setSubtitleEnabled(PsrRegisters.isSubtitleDisplayed());
         }
 
         super.resume();

@@ -3,33 +3,33 @@ package unnamed;
 import org.bluray.system.RegisterAccess;
 
 public class PsrRegisters {
-    public static int getPlayerState() {
+    public static int getChapterNumber() {
         return readRegister(5);
     }
 
-    public static int getTitleNumber() {
+    public static int getParentalLevel() {
         return readRegister(13) & 0xFF;
     }
 
-    public static boolean isRegisterBitSet(int mask) {
+    public static boolean isRegionBitSet(int mask) {
         // Tests the mask against the low byte of register 20 only.
-        return (getAudioLanguage() & mask) != 0;
+        return (getRegionCode() & mask) != 0;
     }
 
-    public static int getAudioLanguage() {
+    public static int getRegionCode() {
         return readRegister(20) & 0xFF;
     }
 
-    public static int getSubtitleLanguage() {
+    public static int getAudioStreamNumber() {
         return readRegister(1) & 0xFF;
     }
 
-    public static int getPlaylistId() {
+    public static int getSubtitleStreamNumber() {
         // Keeps the low 12 bits, so the result ranges 0 to 4095.
         return readRegister(2) & 4095;
     }
 
-    public static boolean isStereoMode() {
+    public static boolean isSubtitleDisplayed() {
         // Tests the sign bit of register 2.
         return (readRegister(2) & Integer.MIN_VALUE) != 0;
     }
@@ -43,7 +43,7 @@ public class PsrRegisters {
         return 0;
     }
 
-    public static int getMenuPage() {
+    public static int getTitleNumber() {
         // No null check here, unlike readRegister; keeps the low 16 bits.
         return RegisterAccess.getInstance().getPSR(4) & '\uffff';
     }

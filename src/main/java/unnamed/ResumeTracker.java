@@ -70,7 +70,7 @@ public class ResumeTracker implements Refreshable {
             return;
         }
         long position = EventDispatcher.getMediaTime();
-        int track = PsrRegisters.getPlayerState();
+        int track = PsrRegisters.getChapterNumber();
         // A track one past the chapter count is folded back onto the last chapter.
         if (track == player.getChapterCount() + 1) {
             track--;

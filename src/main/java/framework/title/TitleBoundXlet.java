@@ -30,7 +30,7 @@ public class TitleBoundXlet implements Xlet {
             // The lookup runs before the menu page is read; if it fails, titleId stays 0.
             final TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, ixcName);
 
-            titleId = PsrRegisters.getMenuPage();
+            titleId = PsrRegisters.getTitleNumber();
             handler.titleStarted(titleId);
         } catch (final Exception exc) {
         }
@@ -42,7 +42,7 @@ public class TitleBoundXlet implements Xlet {
     public void destroyXlet(final boolean force) throws XletStateChangeException {
         try {
             // A title that is still current at destroy time is not reported as destroyed.
-            if (titleId != PsrRegisters.getMenuPage()) {
+            if (titleId != PsrRegisters.getTitleNumber()) {
                 final TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, ixcName);
 
                 handler.titleDestroyed(titleId);

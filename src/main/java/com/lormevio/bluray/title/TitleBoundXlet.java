@@ -38,7 +38,7 @@ public class TitleBoundXlet implements Xlet {
         try {
             // The menu page is read here, before the handler is told, so titleDestroyed later
             // reports the same id.
-            this.titleId = PsrRegisters.getMenuPage();
+            this.titleId = PsrRegisters.getTitleNumber();
             AppProxy proxy = this.getAppProxy2();
             // A known app whose state is not 0 is started; otherwise, including when the proxy is
             // null, the handler is notified instead.
@@ -80,7 +80,7 @@ public class TitleBoundXlet implements Xlet {
         try {
             // Only when the subclass refuses destruction and both the GPR and the menu page still
             // equal the started title does the handler stay unnotified.
-            if (!this.isDestroyable() && this.titleId == GprReader.readGpr() && this.titleId == PsrRegisters.getMenuPage()) {
+            if (!this.isDestroyable() && this.titleId == GprReader.readGpr() && this.titleId == PsrRegisters.getTitleNumber()) {
                 return;
             }
             TitleChangeHandler handler = (TitleChangeHandler)IxcRegistry.lookup(this.xletContext, ixcName);
