@@ -65,7 +65,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 			final PlaybackControl p = (PlaybackControl) this.snapshot.get(i);
 			if (this.isReady(p))
 			{
-				if (p.isFinished() && timecode == -1)
+				if (p.needsTime() && timecode == -1)
 				{
 					// getMediaTime counts nanoseconds, so this gives milliseconds.
 					timecode = (int) (EventDispatcher.getMediaTime() / 1000000);
@@ -76,7 +76,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 		for (int i = 0; i < this.snapshot.size(); i++)
 		{
 			final PlaybackControl p = (PlaybackControl) this.snapshot.get(i);
-			if (p.isPlaying())
+			if (p.isDone())
 			{
 				p.release();
 			}
@@ -98,7 +98,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 	    this.lastFrame = -1;
 		this.startTime = System.currentTimeMillis();
 		control.start();
-		while (!control.isPlaying())
+		while (!control.isDone())
 		{
 		    this.tick();
 			try

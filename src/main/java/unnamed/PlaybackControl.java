@@ -18,17 +18,17 @@ public interface PlaybackControl {
 
    /**
     * Advances by the given number of skipped steps. time is the playback time in seconds, which
-    * the handler reads only once a control's isFinished is true; until then it is -1.
+    * the handler reads only once a control's needsTime is true; until then it is -1.
     */
    void seekTo(int step, int time);
 
    /**
     * Returns true once the last step has run.
     */
-   boolean isPlaying();
+   boolean isDone();
 
    /**
     * Returns true when seekTo needs the playback time.
     */
-   boolean isFinished();
+   boolean needsTime();
 }

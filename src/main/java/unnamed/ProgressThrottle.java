@@ -49,7 +49,7 @@ public class ProgressThrottle extends TimedSequence {
   }
 
   /** {@inheritDoc} */
-  public boolean isFinished() {
+  public boolean needsTime() {
     return true;
   }
 }

@@ -66,15 +66,15 @@ public class TaskGroup implements PlaybackControl {
    }
 
    /**
-    * True only when every task has started and is still playing. Any task that has not started yet
+    * True only when every task has started and is done. Any task that has not started yet
     * makes this false.
     */
-   public boolean isPlaying() {
+   public boolean isDone() {
       int count = tasks.size();
       for (int i = 0; i < count; i++) {
          ItemSlot slot = (ItemSlot) tasks.get(i);
          if (slot.locked) {
-            if (!slot.item.isPlaying()) {
+            if (!slot.item.isDone()) {
                return false;
             }
          } else {
@@ -84,8 +84,8 @@ public class TaskGroup implements PlaybackControl {
       return true;
    }
 
-   public boolean isFinished() {
-      // Mirrors updateActive, which is true when at least one child reports isFinished.
+   public boolean needsTime() {
+      // Mirrors updateActive, which is true when at least one child reports needsTime.
       return active;
    }
 
@@ -109,7 +109,7 @@ public class TaskGroup implements PlaybackControl {
          task.locked = true;
          task.item.start();
          task.item.seekTo(index - task.offset, 0);
-         if (task.item.isPlaying()) {
+         if (task.item.isDone()) {
             task.item.release();
          }
       }
@@ -139,7 +139,7 @@ public class TaskGroup implements PlaybackControl {
       active = false;
       int count = tasks.size();
       for (int i = 0; i < count; i++) {
-         if (((ItemSlot) tasks.get(i)).item.isFinished()) {
+         if (((ItemSlot) tasks.get(i)).item.needsTime()) {
             active = true;
             return;
          }

@@ -23,7 +23,7 @@ public abstract class TimedSequence implements PlaybackControl {
 
    /**
     * Only acts when the owner reports it ready. It runs the last step, sets position to count, so
-    * isPlaying is true, then hides and finishes.
+    * isDone is true, then hides and finishes.
     */
    public void release() {
       if (!this.owner.isReady(this)) {
@@ -49,11 +49,11 @@ public abstract class TimedSequence implements PlaybackControl {
       ++this.position;
    }
 
-   public boolean isPlaying() {
+   public boolean isDone() {
       return this.position == this.count;
    }
 
-   public boolean isFinished() {
+   public boolean needsTime() {
       return false;
    }
 
