@@ -5,9 +5,9 @@ import java.awt.event.KeyEvent;
 public class PlaybackScreen extends KeyHandler implements Refreshable {
     private boolean busy;
     private boolean scheduled;
-    protected final TimeoutWatcher gestureHelper;
+    protected final TimeoutWatcher timeoutWatcher;
     protected final DiscPlaybackXlet player;
-    protected final ResumeTracker overlay;
+    protected final ResumeTracker resumeTracker;
     private boolean stalled;
     private long stallStartTime;
 
@@ -15,10 +15,10 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     public PlaybackScreen(DiscPlaybackXlet xlet, PlayItem list) {
         super(xlet, list);
         this.player = xlet;
-        this.gestureHelper = new TimeoutWatcher(xlet);
-        this.overlay = createOverlay(xlet);
+        this.timeoutWatcher = new TimeoutWatcher(xlet);
+        this.resumeTracker = createResumeTracker(xlet);
     }
-    public ResumeTracker createOverlay(DiscPlaybackXlet xlet) {
+    public ResumeTracker createResumeTracker(DiscPlaybackXlet xlet) {
         return new ResumeTracker(xlet);
     }
 
@@ -65,23 +65,23 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
         ((GameLoop) player).scheduleTask(1000L, this);
         scheduled = true;
-        gestureHelper.start();
-        overlay.onUpdate();
+        timeoutWatcher.start();
+        resumeTracker.onUpdate();
         player.updateDisplayState();
-        gestureHelper.reset();
+        timeoutWatcher.reset();
     }
 
     public void onStop() {
-        if (overlay != null) {
-            overlay.stopTracking();
+        if (resumeTracker != null) {
+            resumeTracker.stopTracking();
         }
-        gestureHelper.stop();
+        timeoutWatcher.stop();
         scheduled = false;
         player.resumePlayer();
         ((GameLoop) player).cancelTask(this);
-        if (overlay != null) {
-            overlay.checkPosition();
-            overlay.save();
+        if (resumeTracker != null) {
+            resumeTracker.checkPosition();
+            resumeTracker.save();
         }
         player.setResumePending(true);
         player.setCurrentSetting(player.getPrimaryVideo());
@@ -90,10 +90,10 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     }
 
     protected void onDestroy() {
-        if (overlay != null) {
-            overlay.stopTracking();
+        if (resumeTracker != null) {
+            resumeTracker.stopTracking();
         }
-        gestureHelper.stop();
+        timeoutWatcher.stop();
         ((GameLoop) player).cancelTask(this);
         scheduled = false;
         try {
@@ -156,23 +156,23 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
     public int getSubtitleStreamNumber() {
         if (isPlaying()) {
-            int event = EventDispatcher.getCurrentSubtitleStream();
-            if (event > 0 && event <= player.getTrackIndex()) {
-                Services.getProvider().setTrack(event);
+            int track = EventDispatcher.getCurrentSubtitleStream();
+            if (track > 0 && track <= player.getTrackIndex()) {
+                Services.getProvider().setTrack(track);
             }
         }
         return Services.getProvider().getTrack();
     }
 
-    public int getSubtitleTrack() {
+    public int getChapter() {
         if (isPlaying()) {
-            int state = PsrRegisters.getChapterNumber();
+            int chapter = PsrRegisters.getChapterNumber();
             // A value one past the chapter count is folded back to the last chapter.
-            if (state == player.getChapterCount() + 1) {
-                state--;
+            if (chapter == player.getChapterCount() + 1) {
+                chapter--;
             }
-            if (isValidJump(state, EventDispatcher.getMediaTime())) {
-                Services.getProvider().setChapter(state - 1);
+            if (isValidJump(chapter, EventDispatcher.getMediaTime())) {
+                Services.getProvider().setChapter(chapter - 1);
             }
         }
         return Services.getProvider().getChapter();
@@ -196,8 +196,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     public void tick() {
         // Polling stops while busy; clearing busy alone does not restart it.
         if (!busy) {
-            int pos = getAudioStreamNumber();
-            checkTrack(pos);
+            checkTrack(getAudioStreamNumber());
             ((GameLoop) player).scheduleTask(1000L, this);
         }
     }
@@ -229,7 +228,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
 
     /** Plays at once, from its start, unless a kept point waits to be resumed. */
     public boolean isAutoPlay() {
-        return overlay == null || !overlay.hasResume();
+        return resumeTracker == null || !resumeTracker.hasResume();
     }
 
     /**
@@ -248,10 +247,10 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     }
 
     public void applyResume() {
-        if (overlay != null) {
-            Services.getProvider().setTime(overlay.getLastPosition());
-            Services.getProvider().setChapter(overlay.getLastTrack());
-            if (overlay.hasResume()) {
+        if (resumeTracker != null) {
+            Services.getProvider().setTime(resumeTracker.getLastPosition());
+            Services.getProvider().setChapter(resumeTracker.getLastTrack());
+            if (resumeTracker.hasResume()) {
                 Services.getProvider().start();
             }
         }
@@ -264,19 +263,19 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     public void clearResume() {
         Services.getProvider().setTime(-1L);
         Services.getProvider().setChapter(0);
-        if (overlay != null) {
-            overlay.clearResume();
+        if (resumeTracker != null) {
+            resumeTracker.clearResume();
         }
     }
 
     public void resumeAfterSeek() {
         if (isPlaying()) {
-            overlay.checkPosition();
+            resumeTracker.checkPosition();
             setAudioStreamNumber(EventDispatcher.getCurrentAudioStream());
             selectSubtitleStream(EventDispatcher.getCurrentSubtitleStream(), EventDispatcher.isSubtitlingOn());
         }
-        if (overlay != null) {
-            overlay.save();
+        if (resumeTracker != null) {
+            resumeTracker.save();
         }
     }
 
@@ -287,16 +286,16 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     }
 
     // true when the time lies within the chapter's bounds, widened by 4000 on each side
-    private boolean isInRange(int event, int num) {
+    private boolean isInRange(int time, int chapter) {
         int[] list = player.getChapterStartList();
         // Out-of-range chapters are clamped to the last entry.
-        if (num > list.length - 1) {
-            num = list.length - 1;
+        if (chapter > list.length - 1) {
+            chapter = list.length - 1;
         }
-        int min = list[num];
+        int min = list[chapter];
         // The last chapter has no end, so a near-maximum int stands in as the upper bound.
-        int max = num == list.length - 1 ? 2147479647 : list[num + 1];
-        return event > min - 4000 && event < max + 4000;
+        int max = chapter == list.length - 1 ? 2147479647 : list[chapter + 1];
+        return time > min - 4000 && time < max + 4000;
     }
 
     protected void onUpdate() {
@@ -313,22 +312,22 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         }
     }
 
-    public void onSeek(int direction) {
+    public void onSeek(int chapter) {
         if (isPlaying()) {
-            gestureHelper.reset();
+            timeoutWatcher.reset();
         }
         // The chapter is stored before either the register set or the playAt jump.
-        Services.getProvider().setChapter(direction);
+        Services.getProvider().setChapter(chapter);
         if (isPlaying()) {
-            EventDispatcher.skipToMark(direction);
+            EventDispatcher.skipToMark(chapter);
         } else {
-            EventDispatcher.playFromMark(getIndex(), direction, this);
+            EventDispatcher.playFromMark(getIndex(), chapter, this);
         }
     }
 
     public void clearSaved() {
-        if (overlay != null) {
-            overlay.deleteFile();
+        if (resumeTracker != null) {
+            resumeTracker.deleteFile();
         }
     }
 
