@@ -1055,15 +1055,15 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public boolean isCurrentTitleValid() {
-        return ((PlaybackController) super.stage).isMainTrack(super.stage.getAudioStreamNumber());
+        return ((PlaybackController) super.stage).isCommentaryAudio(super.stage.getAudioStreamNumber());
     }
 
     public boolean isChapterValid(int index) {
-        return ((PlaybackController) super.stage).isMainTrack(index);
+        return ((PlaybackController) super.stage).isCommentaryAudio(index);
     }
 
     public boolean isChannelValid(int index) {
-        return ((PlaybackController) super.stage).isSecondTrack(index);
+        return ((PlaybackController) super.stage).isCommentarySubtitle(index);
     }
 
     public Language getModeForIndex(int index) {

@@ -17,7 +17,7 @@ public class NavigationController extends PlaybackController {
 	public void setAudioStreamNumber(int i) {
 		featurePlaylist.setAudioStreamNumber(i);
 		persistSelection();
-		if (player.isPaused2() && !isMainTrack(i)) {
+		if (player.isPaused2() && !isCommentaryAudio(i)) {
 			if (typeAt(i).equals(Language.JAPANESE)) {
 				handleLeftTrack(i);
 				return;
@@ -31,10 +31,10 @@ public class NavigationController extends PlaybackController {
 			}
 		}
 		// A side track is left when the controller is inactive or the current one is special.
-		if (!isMainTrack(i) && (!isSubtitleEnabled() || isSpecialTrack(featurePlaylist.getSubtitleStreamNumber()))) {
+		if (!isCommentaryAudio(i) && (!isSubtitleEnabled() || isSpecialTrack(featurePlaylist.getSubtitleStreamNumber()))) {
 			advanceSelection(false);
 		}
-		if (isSecondTrack(featurePlaylist.getSubtitleStreamNumber()) && !player.isCurrentTitleValid()) {
+		if (isCommentarySubtitle(featurePlaylist.getSubtitleStreamNumber()) && !player.isCurrentTitleValid()) {
 			advanceSelection(false);
 		}
 	}

@@ -580,13 +580,13 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Sets and saves the current index, then fixes it up. While paused, non-main Japanese and
+    * Sets and saves the current index, then fixes it up. While paused, non-commentary Japanese and
     * English tracks go to their own one-time handlers and skip the later checks.
     */
    public void setAudioStreamNumber(int index) {
       this.featurePlaylist.setAudioStreamNumber(index);
       this.persistSelection();
-      if(this.player.isPaused2() && !this.isMainTrack(index)) {
+      if(this.player.isPaused2() && !this.isCommentaryAudio(index)) {
          if(this.typeAt(index).equals(Language.JAPANESE)) {
             this.handleLeftTrack(index);
             return;
@@ -598,11 +598,11 @@ public class PlaybackController implements MediaSession {
          }
       }
 
-      if(!this.isMainTrack(index) && (!this.isSubtitleEnabled() || this.isSpecialTrack(this.featurePlaylist.getSubtitleStreamNumber()))) {
+      if(!this.isCommentaryAudio(index) && (!this.isSubtitleEnabled() || this.isSpecialTrack(this.featurePlaylist.getSubtitleStreamNumber()))) {
          this.advanceSelection(false);
       }
 
-      if(this.isSecondTrack(this.featurePlaylist.getSubtitleStreamNumber()) && !this.player.isCurrentTitleValid()) {
+      if(this.isCommentarySubtitle(this.featurePlaylist.getSubtitleStreamNumber()) && !this.player.isCurrentTitleValid()) {
          this.advanceSelection(false);
       }
 
@@ -665,20 +665,20 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Writes the selection to the provider. Main tracks are never saved as current, and a resumed
-    * second track does not change the pending index.
+    * Writes the selection to the provider. Commentary audio is never saved as current, and a shown
+    * commentary subtitle is not saved.
     */
    public void persistSelection() {
       int index = this.featurePlaylist.getAudioStreamNumber();
       int currentIndex = this.featurePlaylist.getSubtitleStreamNumber();
-      boolean resume = this.featurePlaylist.isSubtitleEnabled();
-      if(!this.isMainTrack(index)) {
+      boolean subtitleShown = this.featurePlaylist.isSubtitleEnabled();
+      if(!this.isCommentaryAudio(index)) {
          Services.getProvider().setCurrentIndex(index);
       }
 
-      if(!this.isSecondTrack(currentIndex) || !resume) {
+      if(!this.isCommentarySubtitle(currentIndex) || !subtitleShown) {
          Services.getProvider().setTrack(currentIndex);
-         Services.getProvider().setSubtitleShown(resume);
+         Services.getProvider().setSubtitleShown(subtitleShown);
       }
 
    }
@@ -1046,13 +1046,13 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Uses getItemAt while isSecondTrack uses getChild, so the two can disagree for the same index.
+    * Reads the audio stream; isCommentarySubtitle reads the subtitle stream of that number.
     */
-   public boolean isMainTrack(int index) {
+   public boolean isCommentaryAudio(int index) {
       return this.featurePlaylist.getAudioStream(index).getMode().equals(DisplayMode.COMMENTARY);
    }
 
-   public boolean isSecondTrack(int index) {
+   public boolean isCommentarySubtitle(int index) {
       return this.featurePlaylist.getSubtitleStream(index).getMode().equals(DisplayMode.COMMENTARY);
    }
 
