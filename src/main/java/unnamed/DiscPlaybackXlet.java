@@ -519,7 +519,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
     
     public void showPrimaryMenu() {
-        ((PlaybackController) super.stage).getEndTime().activate();
+        ((PlaybackController) super.stage).getBonusState().activate();
     }
 
     public void showSecondaryMenu() {
@@ -1051,7 +1051,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public void jumpToChapter(int chapter) {
-        ((PlaybackController) super.stage).jumpTo(chapter);
+        ((PlaybackController) super.stage).showSubtitleStream(chapter);
     }
 
     public boolean isCurrentTitleValid() {

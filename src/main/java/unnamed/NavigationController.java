@@ -54,7 +54,7 @@ public class NavigationController extends PlaybackController {
 		if (!player.isCurrentTitleValid()) {
 			int index = featurePlaylist.findSlotOfType(altType);
 			if (index != -1) {
-				jumpTo(index);
+				showSubtitleStream(index);
 			} else {
 				resetFocusIndex();
 			}
@@ -84,7 +84,7 @@ public class NavigationController extends PlaybackController {
 		if (index == -1) {
 			resetFocusIndex();
 		} else {
-			jumpTo(index);
+			showSubtitleStream(index);
 		}
 	}
 	
@@ -104,7 +104,7 @@ public class NavigationController extends PlaybackController {
 		if (index == -1) {
 			resetFocusIndex();
 		} else {
-			jumpTo(index);
+			showSubtitleStream(index);
 		}
 	}
 

@@ -112,7 +112,7 @@ public class PlaybackController implements MediaSession {
    public void setLimit(int mode) {
       this.featurePlaylist.setActive(false);
       if(mode == 1) {
-         this.disableAds();
+         this.clearSuspendedPlaylists();
       }
 
    }
@@ -453,7 +453,7 @@ public class PlaybackController implements MediaSession {
          if(!resumeFlag) {
             this.advanceSelection(false);
          } else {
-            this.jumpTo(topIndex);
+            this.showSubtitleStream(topIndex);
          }
 
       } else {
@@ -473,13 +473,13 @@ public class PlaybackController implements MediaSession {
             this.setAudioStreamNumber(altModeIndex);
             altModeIndex = this.featurePlaylist.findFlaggedSlot(this.player.resolveAltMode(this.player.getCurrentMode()), DisplayMode.NORMAL, -1);
             if(altModeIndex != -1) {
-               this.jumpTo(altModeIndex);
+               this.showSubtitleStream(altModeIndex);
             }
          } else if(this.player.getCurrentMode().equals(Language.UK_ENGLISH) && this.typeAt(trackIndex).equals(Language.RUSSIAN)) {
             this.setAudioStreamNumber(trackIndex);
             int currentModeIndex = this.featurePlaylist.findFlaggedSlot(Language.UK_ENGLISH, DisplayMode.NORMAL, -1);
             if(currentModeIndex != -1) {
-               this.jumpTo(currentModeIndex);
+               this.showSubtitleStream(currentModeIndex);
             } else {
                this.advanceSelection(false);
             }
@@ -545,7 +545,7 @@ public class PlaybackController implements MediaSession {
       if(newSelectedIndex == -1) {
          this.resetFocusIndex();
       } else {
-         this.jumpTo(newSelectedIndex);
+         this.showSubtitleStream(newSelectedIndex);
       }
 
    }
@@ -570,7 +570,7 @@ public class PlaybackController implements MediaSession {
       if(newSelectedIndex == -1) {
          this.resetFocusIndex();
       } else {
-         this.jumpTo(newSelectedIndex);
+         this.showSubtitleStream(newSelectedIndex);
       }
 
    }
@@ -622,7 +622,7 @@ public class PlaybackController implements MediaSession {
          if(!this.player.isCurrentTitleValid()) {
             int modeIndex = this.featurePlaylist.findSlotOfType(altMode);
             if(modeIndex != -1) {
-               this.jumpTo(modeIndex);
+               this.showSubtitleStream(modeIndex);
             } else {
                this.resetFocusIndex();
             }
@@ -649,7 +649,7 @@ public class PlaybackController implements MediaSession {
    /**
     * An index of -1 means not found, and it forces advanceSelection(true).
     */
-   public void jumpTo(int index) {
+   public void showSubtitleStream(int index) {
       if(index != -1) {
          this.featurePlaylist.setSubtitleStreamNumber(index);
          this.featurePlaylist.setSubtitleEnabled(true);
@@ -772,7 +772,7 @@ public class PlaybackController implements MediaSession {
       this.player.initTracks();
    }
 
-   public KeyHandler getEndTime() {
+   public KeyHandler getBonusState() {
       return this.lookup((byte)45, Language.ENGLISH);
    }
 
@@ -798,8 +798,8 @@ public class PlaybackController implements MediaSession {
       return this.featurePlaylist.getChapterIndex();
    }
 
-   public void playAd(int itemType) {
-      this.findAdById(itemType).activate();
+   public void playAd(int playItemId) {
+      this.findAdById(playItemId).activate();
    }
 
    public void playBackground(int index) {
@@ -856,10 +856,9 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Items in mode 3 are assumed to be PlaylistPlayers. It sets suspended to false, which turns
-    * ads back on despite the method name.
+    * Items in mode 3 are assumed to be PlaylistPlayers.
     */
-   public void disableAds() {
+   public void clearSuspendedPlaylists() {
       for(int i = 0; i < this.items.length; ++i) {
          if(this.items[i].getMode() == 3) {
             ((PlaylistPlayer)this.items[i]).setSuspended(false);
