@@ -66,7 +66,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
     }
 
     /**
-     * Returns true only for Japanese, which makes PlaylistPlayer take chooseFallbackStep.
+     * Returns true only for Japanese, which makes PlaylistPlayer take chooseFallbackStreams.
      */
     public boolean isPaused2() {
         if (((DiscPlaybackXlet) this).getCurrentMode().equals(Language.JAPANESE)) {

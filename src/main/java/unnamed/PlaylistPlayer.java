@@ -13,8 +13,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     protected boolean suspended;
 
     private final boolean branching;
-    private boolean awaitingTimer;
-    private int lastTimerValue;
+    private boolean awaitingBranch;
+    private int lastBranchIndex;
 
     public PlaylistPlayer(final DiscPlaybackXlet player, final PlayItem playlist) {
         super(player, playlist);
@@ -29,7 +29,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
     }
 
-    public Language getDefaultState() {
+    public Language getDefaultLanguage() {
         if (!isPendingSelection()) {
             // With no pending commentary, the default is the language of audio stream 1, or TELUGU
             // when there are no audio streams.
@@ -44,13 +44,13 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     }
 
     protected void prepare() {
-        // When updateTimer has just started a branch, the stream choice is kept and the flag is
+        // When updateBranch has just started a branch, the stream choice is kept and the flag is
         // cleared.
-        if (!awaitingTimer) {
-            chooseNextStep();
+        if (!awaitingBranch) {
+            chooseStreams();
         }
 
-        awaitingTimer = false;
+        awaitingBranch = false;
 
         player.getCaptionSettings().setCaptionMode(getItem().getCaptionMode());
         player.getCaptionSettings().setCaptionSetting(Services.getProvider().getCaptionSetting());
@@ -68,15 +68,15 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
     public void activate() {
         if (branching) {
-            chooseNextStep();
+            chooseStreams();
 
-            // The chosen branch index is remembered so updateTimer only restarts when it changes.
-            lastTimerValue = computeTimerValue();
+            // The chosen branch index is remembered so updateBranch only restarts when it changes.
+            lastBranchIndex = computeBranchIndex();
 
             final int savedIndex = getIndex();
 
             // Start the branch chosen for the current audio language, then restore the own index.
-            setIndex(lastTimerValue);
+            setIndex(lastBranchIndex);
             super.activate();
             setIndex(savedIndex);
         } else {
@@ -104,33 +104,33 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         return SlotFinder.findSlotOfType(getItem(), lang);
     }
 
-    public void chooseNextStep() {
+    public void chooseStreams() {
         // For Japanese mode, the first play (count <= 1) uses the Japanese-first fallback.
         if ((player.isPaused2()) && (getPlayCount() <= 1)) {
-            chooseFallbackStep();
+            chooseFallbackStreams();
             return;
         }
 
-        int currentPopupLang = ((SceneController) player).getSelectedIndex();
+        int currentAudioLang = ((SceneController) player).getSelectedIndex();
         int currentSubtitleLang = ((SceneController) player).getFocusIndex();
         boolean subtitlesEnabled = ((SceneController) player).isLocked();
 
         // If either stored preference is invalid, all three values come from the provider instead.
-        if ((player.isChapterValid(currentPopupLang)) || (player.isChannelValid(currentSubtitleLang))) {
-            currentPopupLang = Services.getProvider().getCurrentIndex();
+        if ((player.isChapterValid(currentAudioLang)) || (player.isChannelValid(currentSubtitleLang))) {
+            currentAudioLang = Services.getProvider().getCurrentIndex();
             currentSubtitleLang = Services.getProvider().getTrack();
             subtitlesEnabled = Services.getProvider().isSubtitleShown();
         }
 
-        final Language popupMode = player.getModeForIndex(currentPopupLang);
+        final Language audioLang = player.getModeForIndex(currentAudioLang);
         final Language subtitleLang = player.getNextMode(currentSubtitleLang);
         final DisplayMode mode = (isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL);
 
         boolean useFallbackA = false;
         boolean useFallbackB = false;
 
-        int slotA = findStateIndex(popupMode, mode, pendingSelection);
-        Language actualAudioLang = slotA == -1 ? null : popupMode;
+        int slotA = findStateIndex(audioLang, mode, pendingSelection);
+        Language actualAudioLang = slotA == -1 ? null : audioLang;
         int slotB = -1;
         Language actualSubLang = Language.ENGLISH;
         boolean showSubtitles = false;
@@ -140,7 +140,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         if (slotA == -1) {
             useFallbackA = true;
 
-            if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!subtitleLang.equals(getDefaultState()))) {
+            if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!subtitleLang.equals(getDefaultLanguage()))) {
                 final Language selectedLang = player.resolveModeForTracks(subtitleLang, getItem().getAudioStreams());
 
                 slotA = findStateIndex(selectedLang, mode, pendingSelection);
@@ -153,8 +153,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
 
         if (slotA == -1) {
-            slotA = findStateIndex(getDefaultState(), mode, pendingSelection);
-            actualAudioLang = getDefaultState();
+            slotA = findStateIndex(getDefaultLanguage(), mode, pendingSelection);
+            actualAudioLang = getDefaultLanguage();
         }
 
         if ((subtitlesEnabled) && (!player.isTrackAvailable(currentSubtitleLang)) && (!useFallbackB)) {
@@ -163,7 +163,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         }
 
         if ((slotB == -1) && (useFallbackA)) {
-            final Language selectedLang = player.resolveAltMode(popupMode);
+            final Language selectedLang = player.resolveAltMode(audioLang);
 
             slotB = findAltStateIndex(selectedLang, mode, pendingSelection);
             actualSubLang = selectedLang;
@@ -178,7 +178,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         // When the default audio was picked, audio in the subtitle language is preferred if that
         // language has no normal subtitle stream.
-        if (slotA == findStateIndex(getDefaultState(), mode, pendingSelection)) {
+        if (slotA == findStateIndex(getDefaultLanguage(), mode, pendingSelection)) {
             final Language chosenLang = player.resolveModeForTracks(subtitleLang, getItem().getAudioStreams());
             final int tempA = findStateIndex(chosenLang, mode, pendingSelection);
             final int tempB = player.getModeValue(chosenLang, DisplayMode.NORMAL, -1);
@@ -197,7 +197,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         // Ukrainian preferred but Russian audio chosen: a Ukrainian subtitle stream that is not
         // Russian replaces a missing or mismatched subtitle.
-        if ((popupMode.equals(Language.UKRAINIAN)) && (slotA != -1)) {
+        if ((audioLang.equals(Language.UKRAINIAN)) && (slotA != -1)) {
             if (getAudioStream(slotA).getLanguage().equals(Language.RUSSIAN)) {
                 if ((slotB == -1) || (!getSubtitleStream(slotB).getLanguage().equals(subtitleLang))) {
                     int index = findAltStateIndex(Language.UKRAINIAN, mode, pendingSelection);
@@ -224,7 +224,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         selectStreams(slotA, slotB, showSubtitles);
     }
 
-    protected void chooseFallbackStep() {
+    protected void chooseFallbackStreams() {
         // Japanese audio comes first; if it is missing, default audio is used with a Japanese
         // flagged subtitle.
         int slotA = findStateIndex(Language.JAPANESE, isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL, pendingSelection);
@@ -232,7 +232,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         boolean fallbackB = true;
 
         if (slotA == -1) {
-            slotA = findStateIndex(getDefaultState(), isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL, pendingSelection);
+            slotA = findStateIndex(getDefaultLanguage(), isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL, pendingSelection);
             slotB = findAltStateIndex(Language.JAPANESE, isPendingSelection() ? DisplayMode.COMMENTARY : DisplayMode.NORMAL, pendingSelection);
         } else {
             slotB = findIndexOf(Language.JAPANESE);
@@ -324,34 +324,34 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
     }
 
     public void tick() {
-        if (!awaitingTimer) {
+        if (!awaitingBranch) {
             // Rechecks the audio language every 1000 ms unless a branch switch is pending.
-            updateTimer();
+            updateBranch();
 
             ((GameLoop) player).scheduleTask(1000L, this);
         }
     }
 
-    public int computeTimerValue() {
+    public int computeBranchIndex() {
         return ((IndexedLookup) getItem()).indexOf(getAudioStream(getAudioStreamNumber()).getLanguage());
     }
 
-    private void updateTimer() {
-        final int inTime = computeTimerValue();
+    private void updateBranch() {
+        final int branch = computeBranchIndex();
 
         // Once the common duration has passed, the branch is no longer switched.
-        if ((inTime == lastTimerValue) || (isTimeUp())) {
+        if ((branch == lastBranchIndex) || (isTimeUp())) {
             return;
         }
 
-        lastTimerValue = inTime;
+        lastBranchIndex = branch;
 
         if (isPlaying()) {
-            awaitingTimer = true;
+            awaitingBranch = true;
 
             // The new branch starts at the current media time, so playback continues without a
             // jump.
-            EventDispatcher.startPlayback(lastTimerValue, EventDispatcher.getMediaTime(), this);
+            EventDispatcher.startPlayback(lastBranchIndex, EventDispatcher.getMediaTime(), this);
         }
     }
 
@@ -364,11 +364,11 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
     public int getAudioStreamNumber() {
         if (isPlaying()) {
-            final int subtitleState = EventDispatcher.getCurrentAudioStream();
+            final int audioStream = EventDispatcher.getCurrentAudioStream();
 
             // The player's current audio stream number is adopted only when it is in range.
-            if ((subtitleState > 0) && (subtitleState <= getItem().getAudioStreams().length)) {
-                setAudioStreamNumber(subtitleState);
+            if ((audioStream > 0) && (audioStream <= getItem().getAudioStreams().length)) {
+                setAudioStreamNumber(audioStream);
             }
         }
 

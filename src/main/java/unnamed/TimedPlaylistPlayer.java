@@ -113,7 +113,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
     public void playFrom(final long secs) {
         // Streams are chosen again before seeking.
-        chooseNextStep();
+        chooseStreams();
         updateState();
 
         super.playFrom(secs);
