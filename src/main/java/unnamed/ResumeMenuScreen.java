@@ -8,15 +8,13 @@ public class ResumeMenuScreen extends BaseScreen {
 	
 	protected void initButtons() {
 		
-		int[][] posB = {{389, 158}}; 
-		posC = posB;
+		posC = new int[][] {{389, 158}};
 		// Depends on PlaybackController.hostContext being set before initButtons runs.
 		bars = new ImageSprite[] { new ImageSprite(PlaybackController.hostContext, SpriteAtlas.settingsBg, posC[0][0], posC[0][1], -1), 
 		};
 		
 		// Three rows roughly 50 pixels apart, index-matched to highlights below.
-		int[][] posA = { { 470, 336 }, { 481, 386 }, { 471, 436 }};
-		this.posA = posA;
+		this.posA = new int[][] { { 470, 336 }, { 481, 386 }, { 471, 436 }};
 		
 		// Each list is ordered normal, selected, active; slot order decides which image shows for
 		// each state.
