@@ -9,17 +9,17 @@ public interface PlayerListener {
 	void activate();
 	void advance();
 	void onReady();
-	void onChapterChange(int i);
-	void onMarkReached(int i);
-	void onPlayItemChange(int i);
-	void onRateChange(int i, boolean b);
+	void onChapterChange(int chapter);
+	void onMarkReached(int mark);
+	void onPlayItemChange(int playItem);
+	void onRateChange(int rate, boolean running);
 	void onEndOfMedia();
-	void onTitleChange(int i);
+	void onTitleChange(int title);
 	void refresh();
 	void onStop();
 	void onPresentationStart();
 	void onPresentationEnd();
-	void onTimeUpdate(long l);
+	void onTimeUpdate(long time);
 	void resetState();
 	void onMediaTimeChanged(MediaTimePositionChangedEvent event);
 }
