@@ -15,12 +15,12 @@ public class PagedMenuController extends OptionItem {
     /**
      * Constructs a new menu controller.
      * @param context extended player context
-     * @param state menu features
+     * @param parent the parent menu item
      * @param view the menu screen
-     * @param count passed on to the base item
+     * @param index the position under the parent
      */
-    public PagedMenuController(DiscPlaybackXlet context, MenuItem state, ItemSelector view, int count) {
-        super(context, state, view, count);
+    public PagedMenuController(DiscPlaybackXlet context, MenuItem parent, ItemSelector view, int index) {
+        super(context, parent, view, index);
         // The cast fails with ClassCastException unless the view is a BaseScreen.
         menu = (BaseScreen) view;
         pageCount = menu.getSlotCount();

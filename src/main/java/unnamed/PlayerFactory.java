@@ -5,29 +5,29 @@ package unnamed;
  * layouts and the state.
  */
 public abstract class PlayerFactory extends CompositeService {
-    public MenuItem createTimerView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
+    public MenuItem createTimerView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
         // Every view factory passes the same arguments to a different concrete screen class.
-        return new PagedMenuController(player, content, layout, backEnabled);
+        return new PagedMenuController(player, parent, layout, index);
     }
 
-    public MenuItem createOverlayView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new ActionScreen(player, content, layout, backEnabled);
+    public MenuItem createOverlayView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
+        return new ActionScreen(player, parent, layout, index);
     }
 
-    public MenuItem createMenuView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new ScreenActionHandler(player, content, layout, backEnabled);
+    public MenuItem createMenuView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
+        return new ScreenActionHandler(player, parent, layout, index);
     }
 
-    public MenuItem createBannerView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new OptionSelector(player, content, layout, backEnabled);
+    public MenuItem createBannerView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
+        return new OptionSelector(player, parent, layout, index);
     }
 
-    public SelectionListScreen createProgressView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new PagedSelector(player, content, layout, backEnabled);
+    public SelectionListScreen createProgressView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
+        return new PagedSelector(player, parent, layout, index);
     }
 
-    public ButtonBase createSeekView(final DiscPlaybackXlet player, final MenuItem content, final ItemSelector layout, final int backEnabled) {
-        return new LevelNavigator(player, content, layout, backEnabled);
+    public ButtonBase createSeekView(final DiscPlaybackXlet player, final MenuItem parent, final ItemSelector layout, final int index) {
+        return new LevelNavigator(player, parent, layout, index);
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class PlayerFactory extends CompositeService {
 
     public abstract ExitConfirmScreen createHandler(DiscPlaybackXlet player, ItemSelector screen);
 
-    public abstract MenuItem createVideoView(DiscPlaybackXlet player, MenuItem content, ItemSelector layout, int backEnabled);
+    public abstract MenuItem createVideoView(DiscPlaybackXlet player, MenuItem parent, ItemSelector layout, int index);
     public abstract ItemSelector getPrimaryLayout();
     public abstract ItemSelector getSecondaryLayout();
     public abstract ItemSelector getTertiaryLayout();

@@ -5,8 +5,8 @@ package unnamed;
  * parent's moves for those indices.
  */
 public class RemoteKeyNavigator extends LevelNavigator {
-    public RemoteKeyNavigator(DiscPlaybackXlet parent, MenuItem buttonA, ItemSelector buttonB, int selector) {
-        super(parent, buttonA, buttonB, selector);
+    public RemoteKeyNavigator(DiscPlaybackXlet context, MenuItem parent, ItemSelector state, int index) {
+        super(context, parent, state, index);
     }
 
     /**
