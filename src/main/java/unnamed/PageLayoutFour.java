@@ -12,7 +12,7 @@ public class PageLayoutFour extends BaseOverlayScreen {
     @Override
     protected void initButtons() {
         // Twenty title cells in title order, matched by index to the position arrays.
-        SpriteCell[] InmovieButton = {IconAtlas.inmovieTitle01, IconAtlas.inmovieTitle02, IconAtlas.inmovieTitle03, IconAtlas.inmovieTitle04,
+        SpriteCell[] titleCells = {IconAtlas.inmovieTitle01, IconAtlas.inmovieTitle02, IconAtlas.inmovieTitle03, IconAtlas.inmovieTitle04,
                 IconAtlas.inmovieTitle05, IconAtlas.inmovieTitle06, IconAtlas.inmovieTitle07, IconAtlas.inmovieTitle08, 
                 IconAtlas.inmovieTitle09, IconAtlas.inmovieTitle10, IconAtlas.inmovieTitle11, IconAtlas.inmovieTitle12, 
                 IconAtlas.inmovieTitle13, IconAtlas.inmovieTitle14, IconAtlas.inmovieTitle15, IconAtlas.inmovieTitle16, 
@@ -21,7 +21,7 @@ public class PageLayoutFour extends BaseOverlayScreen {
         xPositions = new int[] {291, 271, 286, 313, 271, 285, 290, 279, 298, 268, 294, 276, 324, 304, 340, 311, 304, 295, 325, 307};
         // Every title sits at y 890, so only x changes between titles.
         yPositions = new int[] {890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890};
-        playButtons = new ButtonItem(initialButtons[0], InmovieButton, xPositions, yPositions, 3);
+        playButtons = new ButtonItem(initialButtons[0], titleCells, xPositions, yPositions, 3);
     }
 
 }

@@ -12,7 +12,7 @@ public class ProgressScreen extends BaseOverlayScreen {
     @Override
     protected void initButtons() {
         // Twenty title cells in title order, matched by index to the position arrays.
-        SpriteCell[] InmovieButton = {FrcMenuSprites.inMovieTitle01, FrcMenuSprites.inMovieTitle02, FrcMenuSprites.inMovieTitle03, FrcMenuSprites.inMovieTitle04,
+        SpriteCell[] titleCells = {FrcMenuSprites.inMovieTitle01, FrcMenuSprites.inMovieTitle02, FrcMenuSprites.inMovieTitle03, FrcMenuSprites.inMovieTitle04,
                 FrcMenuSprites.inMovieTitle05, FrcMenuSprites.inMovieTitle06, FrcMenuSprites.inMovieTitle07, FrcMenuSprites.inMovieTitle08,
                 FrcMenuSprites.inMovieTitle09, FrcMenuSprites.inMovieTitle10, FrcMenuSprites.inMovieTitle11, FrcMenuSprites.inMovieTitle12,
                 FrcMenuSprites.inMovieTitle13, FrcMenuSprites.inMovieTitle14, FrcMenuSprites.inMovieTitle15, FrcMenuSprites.inMovieTitle16,
@@ -22,7 +22,7 @@ public class ProgressScreen extends BaseOverlayScreen {
         // at y 884 and the others at y 890.
         xPositions = new int[] {329, 290, 263, 331, 282, 341, 318, 266, 262, 331, 295, 283, 325, 327, 320, 315, 320, 305, 285, 320};
         yPositions = new int[] {884, 890, 890, 890, 890, 890, 884, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 890, 884};
-        playButtons = new ButtonItem(initialButtons[0], InmovieButton, xPositions, yPositions, 3);
+        playButtons = new ButtonItem(initialButtons[0], titleCells, xPositions, yPositions, 3);
     }
 
 }
