@@ -6,8 +6,8 @@ public class PauseHandler extends Settings {
 	private boolean paused = false;
 	private DiscPlaybackXlet context;
 
-	public PauseHandler(DiscPlaybackXlet context, int priority) {
-		super(priority);
+	public PauseHandler(DiscPlaybackXlet context, int playlist) {
+		super(playlist);
 		this.context = context;
 	}
 
