@@ -11,8 +11,7 @@ class RecordList {
 
    RecordList() {
       Rect[] fresh = new Rect[20];
-      int len = fresh.length;
-      for (int i = 0; i < len; i++) {
+      for (int i = 0; i < fresh.length; i++) {
          fresh[i] = new Rect(0, 0, 0, 0);
       }
       records = fresh;
@@ -62,8 +61,7 @@ class RecordList {
       }
       Rect[] expanded = new Rect[minCapacity + 5];
       System.arraycopy(records, 0, expanded, 0, records.length);
-      int len = expanded.length;
-      for (int i = records.length; i < len; i++) {
+      for (int i = records.length; i < expanded.length; i++) {
          expanded[i] = new Rect(0, 0, 0, 0);
       }
       records = expanded;
