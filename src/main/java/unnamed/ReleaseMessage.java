@@ -5,8 +5,8 @@ import com.lormevio.bluray.msg.Message;
 class ReleaseMessage implements Message {
   private final ShutdownThread owner;
 
-  ReleaseMessage(ShutdownThread shutdownthread) {
-    owner = shutdownthread;
+  ReleaseMessage(ShutdownThread owner) {
+    this.owner = owner;
   }
 
   /**
