@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that applies state change (1, 1, -1) through the host's B context.
+ * Runnable that applies state change (1, 1, -1) through the host's player.
  */
 class RetryPlayTask implements Runnable {
     private final NavigationMenu host;
@@ -11,6 +11,6 @@ class RetryPlayTask implements Runnable {
     }
 
     public void run() {
-        ((DiscPlaybackXlet) NavigationMenu.getContext(host)).applyStateChange(1, 1, -1L);
+        NavigationMenu.getContext(host).applyStateChange(1, 1, -1L);
     }
 }
