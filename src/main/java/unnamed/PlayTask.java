@@ -9,7 +9,7 @@ class PlayTask extends CompletionTimer {
     }
 
     /**
-     * Clears pending slot 0 on the base session, then dispatches event 0.
+     * Sets pending action 0 with value -1 on the base session, then plays title 0.
      */
     public void advance() {
         ((PlaybackController) DiscPlaybackXlet.playbackStageOf(this.owner)).setPending(0, -1L);
