@@ -109,12 +109,12 @@ public class SaveStore
     public void scheduleTick( final int flags )
     {
         this.requested = flags;
-        ( (GameLoop) this.host ).scheduleTask( 1000L, this.timer );
+        this.host.scheduleTask( 1000L, this.timer );
     }
 
     public void stopTimer()
     {
-        ( (GameLoop) this.host ).cancelTask( this.timer );
+        this.host.cancelTask( this.timer );
     }
 
     public void flush()
@@ -518,14 +518,14 @@ public class SaveStore
     protected String getRootPath()
     {
         return System.getProperty( "dvb.persistent.root" ) + File.separator
-                + ( (XletApp2) this.host ).getXletContext()
+                + this.host.getXletContext()
                 .getXletProperty( "dvb.org.id" ) + File.separator;
     }
 
     protected String getTrackPath()
     {
         return System.getProperty( "dvb.persistent.root" ) + File.separator
-                + ( (XletApp2) this.host ).getXletContext()
+                + this.host.getXletContext()
                 .getXletProperty( "dvb.org.id" ) + File.separator + this.host.getTitleName()
                 + File.separator;
     }

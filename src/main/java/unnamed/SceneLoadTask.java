@@ -44,9 +44,8 @@ class SceneLoadTask implements Job {
         if (status == 1)
             owner.resumeScreen();
         else if (status == 3) {
-            // The cast assumes the owner is also an XletApp2.
             Logger.logThrowable(2, "loadResources", exception);
-            ((XletApp2) owner).requestExit();
+            owner.requestExit();
         }
     }
 

@@ -12,7 +12,7 @@ public class SelectScreen extends KeyHandler {
 
     public SelectScreen(DiscPlaybackXlet xlet, PlayItem item) {
         super(xlet, item);
-        register((KeyHandler) this);
+        register(this);
     }
 
     protected void onKeyPressed(KeyEvent event) {

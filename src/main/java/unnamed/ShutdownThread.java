@@ -18,7 +18,7 @@ class ShutdownThread extends Thread {
         ((PlaybackController) DiscPlaybackXlet.stageOf(engine)).autoSelectPlayItem();
         ((PlaybackController) DiscPlaybackXlet.sessionOf(engine)).linkFeatureDrivers();
         ((PlaybackController) DiscPlaybackXlet.currentStageOf(engine)).linkAuxHandlers();
-        ((XletApp2) engine).postMessage(new ReleaseMessage(this));
+        engine.postMessage(new ReleaseMessage(this));
     }
 
     /**

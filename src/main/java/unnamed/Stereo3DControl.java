@@ -12,7 +12,6 @@ import org.blurayx.s3d.ui.S3DProperty;
 import org.davic.resources.ResourceClient;
 import org.havi.ui.HGraphicsDevice;
 import org.havi.ui.HScreen;
-import org.havi.ui.HScreenDevice;
 import org.havi.ui.HVideoConfiguration;
 import org.havi.ui.HVideoDevice;
 
@@ -166,7 +165,7 @@ public class Stereo3DControl {
     try {
       HGraphicsDevice graphicsDevice = HScreen.getDefaultHScreen().getDefaultHGraphicsDevice();
       try {
-        ((HScreenDevice)graphicsDevice).reserveDevice(newResourceClient());
+        graphicsDevice.reserveDevice(newResourceClient());
         HGraphicsConfigurationS3D hgc = (HGraphicsConfigurationS3D) graphicsDevice.getCurrentConfiguration();
         if (hgc != null) {
           hgc.setOffsetValue(offsetValue);
@@ -175,7 +174,7 @@ public class Stereo3DControl {
       } catch (Throwable th) {
         Logger.logThrowable(1, "setMenu3DOffset", th);
       } finally {
-        ((HScreenDevice)graphicsDevice).releaseDevice();
+        graphicsDevice.releaseDevice();
       }
     } catch (Throwable th) {
       Logger.logThrowable(1, "setMenu3DOffset", th);

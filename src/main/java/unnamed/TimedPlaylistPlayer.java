@@ -81,7 +81,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         player.getBookmark().setAudioStreamNumber(track);
 
         if ((track > 0) && (track <= getItem().getAudioStreams().length) && !getItem().getAudioStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
-            ((PlaybackController) ((SceneController) player).getStage()).clearSuspendedPlaylists();
+            ((PlaybackController) player.getStage()).clearSuspendedPlaylists();
         }
 
         super.selectAudioStream(track);
@@ -105,7 +105,7 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         player.getBookmark().selectSubtitleStream(track, commentaryOnly);
 
         if ((track > 0) && (track <= getItem().getSubtitleStreams().length) && !getItem().getSubtitleStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
-            ((PlaybackController) ((SceneController) player).getStage()).clearSuspendedPlaylists();
+            ((PlaybackController) player.getStage()).clearSuspendedPlaylists();
         }
 
         super.selectSubtitleStream(track, commentaryOnly);

@@ -31,14 +31,14 @@ public class TimeoutWatcher implements Refreshable {
       // The media-time snapshot is taken right after the wall-clock one so the two describe the
       // same moment.
       this.startCount = TimeCodes.compressTime(EventDispatcher.getMediaTime());
-      ((GameLoop)this.player).scheduleTask(1000L, this);
+      this.player.scheduleTask(1000L, this);
    }
    
    /**
     * Every tick queues the sync task with a 500 ms delay.
     */
    public void tick() {
-	  ((GameLoop)this.player).scheduleTask(500L, this.timer);
+	  this.player.scheduleTask(500L, this.timer);
    }
 
    private void createTimer() {
@@ -54,8 +54,8 @@ public class TimeoutWatcher implements Refreshable {
    }
 
    public void stop() {
-      ((GameLoop)this.player).cancelTask(this.timer);
-      ((GameLoop)this.player).cancelTask(this);
+      this.player.cancelTask(this.timer);
+      this.player.cancelTask(this);
    }
 
    // Accessors used by ClockSyncTask

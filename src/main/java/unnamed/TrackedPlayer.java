@@ -51,7 +51,7 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
     }
 
     public MediaSession createStage() {
-        return new NavigationController(this, ((GameLoop) this).timer, ((XletApp2) this).getXletContext());
+        return new NavigationController(this, timer, getXletContext());
     }
 
     protected ThreadedPlayerBase createScreen(Language mode, PlayerHandler handler) {

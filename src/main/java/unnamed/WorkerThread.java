@@ -13,7 +13,7 @@ class WorkerThread extends Thread {
     public void run() {
         try {
             while (DiscPlaybackXlet.isWorkerActive(this.owner)) {
-                ((XletApp2) this.owner).tick();
+                this.owner.tick();
             }
         } catch (InterruptedException ignored) {
         } finally {

@@ -6,7 +6,6 @@ import peltaRex.remotes.UnboundRemote;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Toolkit;
@@ -230,7 +229,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
         try {
             scene = HSceneFactory.getInstance().getDefaultHScene();
             canvas = new RepaintCanvas(this);
-            ((Container) scene).add(canvas);
+            scene.add(canvas);
             // The canvas covers the whole 1920x1080 scene; the clear and fill calls below assume
             // this size.
             canvas.setBounds(0, 0, 1920, 1080);
