@@ -9,8 +9,8 @@ public abstract class ButtonBase extends IndexResolver {
     protected void onStateChanged() {
         // While the selector is locked the value follows the focused index; otherwise the default
         // value is used.
-        if (this.context.isLocked()) {
-            this.state.selectFromList(resolveOffset(this.context.getFocusIndex()));
+        if (this.context.isSubtitleEnabled()) {
+            this.state.selectFromList(resolveOffset(this.context.getSubtitleStream()));
         } else {
             this.state.selectFromList(getDefaultValue());
         }
@@ -26,8 +26,8 @@ public abstract class ButtonBase extends IndexResolver {
      * Same rule as onStateChanged, returned to the caller instead of stored.
      */
     public int pollAction() {
-        if (this.context.isLocked()) {
-            return resolveOffset(this.context.getFocusIndex());
+        if (this.context.isSubtitleEnabled()) {
+            return resolveOffset(this.context.getSubtitleStream());
         }
         return getDefaultValue();
     }

@@ -983,8 +983,8 @@ public class PlaybackController implements MediaSession {
    public void detach(KeyHandler target) {
       KeyNavigator owner;
       if(target.equals(this.featurePlaylist)) {
-         owner = this.player.findSetting(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex());
-         owner.setFocusIndex(this.player.getSettingIndex(((SceneController)this.player).getSelectedIndex(), ((SceneController)this.player).getFocusIndex()));
+         owner = this.player.findSetting(((SceneController)this.player).getAudioStream(), ((SceneController)this.player).getSubtitleStream());
+         owner.setFocusIndex(this.player.getSettingIndex(((SceneController)this.player).getAudioStream(), ((SceneController)this.player).getSubtitleStream()));
          this.player.setFocus(owner);
       } else {
          owner = (KeyNavigator)this.bindings.get(target);

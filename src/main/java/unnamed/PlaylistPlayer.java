@@ -111,9 +111,9 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
             return;
         }
 
-        int currentAudioLang = ((SceneController) player).getSelectedIndex();
-        int currentSubtitleLang = ((SceneController) player).getFocusIndex();
-        boolean subtitlesEnabled = ((SceneController) player).isLocked();
+        int currentAudioLang = ((SceneController) player).getAudioStream();
+        int currentSubtitleLang = ((SceneController) player).getSubtitleStream();
+        boolean subtitlesEnabled = ((SceneController) player).isSubtitleEnabled();
 
         // If either stored preference is invalid, all three values come from the provider instead.
         if ((player.isChapterValid(currentAudioLang)) || (player.isChannelValid(currentSubtitleLang))) {

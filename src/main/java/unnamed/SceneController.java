@@ -208,38 +208,38 @@ public abstract class SceneController extends GameLoop {
     }
 
     /**
-     * Sets the rate of the media session.
+     * Selects the audio stream through the media session.
      *
-     * @param rate the rate value
+     * @param stream the audio stream number
      */
-    public void setDepth(int rate) {
-        stage.setAudioStreamNumber(rate);
+    public void setAudioStream(int stream) {
+        stage.setAudioStreamNumber(stream);
     }
 
     /**
-     * Gets the index of the currently selected item in the media session.
+     * Gets the audio stream number of the media session.
      *
-     * @return the selected index
+     * @return the audio stream number
      */
-    public int getSelectedIndex() {
+    public int getAudioStream() {
         return stage.getAudioStreamNumber();
     }
 
     /**
-     * Gets the item count of the media session.
+     * Gets the subtitle stream number of the media session.
      *
-     * @return the item count
+     * @return the subtitle stream number
      */
-    public int getFocusIndex() {
+    public int getSubtitleStream() {
         return stage.getSubtitleStreamNumber();
     }
 
     /**
-     * Returns the media session's active flag.
+     * Returns whether the media session shows subtitles.
      *
-     * @return the stage's active flag
+     * @return the stage's subtitle flag
      */
-    public boolean isLocked() {
+    public boolean isSubtitleEnabled() {
         return stage.isSubtitleEnabled();
     }
 

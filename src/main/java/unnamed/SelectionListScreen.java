@@ -11,11 +11,11 @@ public abstract class SelectionListScreen extends IndexResolver {
      * Maps the controller's selected index to a list offset before selecting.
      */
     protected void onStateChanged() {
-        state.selectFromList(resolveOffset(context.getSelectedIndex()));
+        state.selectFromList(resolveOffset(context.getAudioStream()));
     }
 
     public void onSelect(int index) {
-        context.setDepth(resolveIndex(index));
+        context.setAudioStream(resolveIndex(index));
         context.scheduleKeyTimeout();
     }
 
@@ -23,7 +23,7 @@ public abstract class SelectionListScreen extends IndexResolver {
      * Falls back to 0 when the offset is -1 or past the item count.
      */
     public int pollAction() {
-        int index = resolveOffset(context.getSelectedIndex());
+        int index = resolveOffset(context.getAudioStream());
         if (index < getItemCount() && index != -1) 
 			return index;
         return 0;

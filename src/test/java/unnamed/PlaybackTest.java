@@ -75,7 +75,7 @@ public class PlaybackTest {
 
             viewer.onAppThread(new Runnable() {
                 public void run() {
-                    viewer.menu().setDepth(2);
+                    viewer.menu().setAudioStream(2);
                     viewer.menu().handleStart();
                 }
             });
