@@ -99,6 +99,6 @@ public class OptionItem extends MenuItem {
         if (!Services.getProvider().isEnabled()
                 && (!context.getBookmark().hasResumePoint() || context.getStatusInfo() == null))
             return 0;
-        return context.getRowCount();
+        return context.getChapterIndex();
     }
 }

@@ -185,7 +185,7 @@ public class OptionSelector2 implements Refreshable {
      */
     public void drawFrame(int axis, int progress, float velocity) {
         // Updates for any row other than the controller's current row count are ignored.
-        if (!isEnabled() || progress != player.getRowCount()) {
+        if (!isEnabled() || progress != player.getChapterIndex()) {
             return;
         }
         if (!moving) {
@@ -237,8 +237,8 @@ public class OptionSelector2 implements Refreshable {
         moving = false;
         // If the row count is not below the item count, the selector only pins the index to the
         // last item and stays hidden.
-        if (player.getRowCount() < activeView.getItemCount()) {
-            index = player.getRowCount();
+        if (player.getChapterIndex() < activeView.getItemCount()) {
+            index = player.getChapterIndex();
             updateActiveView();
             drawFrame(TimeCodes.compressTime(EventDispatcher.getMediaTime()), player.getBookmark().getChapterIndex(), EventDispatcher.getRate());
             activeView.selectIndex(getIndex());

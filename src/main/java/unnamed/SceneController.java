@@ -244,11 +244,11 @@ public abstract class SceneController extends GameLoop {
     }
 
     /**
-     * Gets the level of the media session.
+     * Gets the chapter index of the media session.
      *
-     * @return the level
+     * @return the chapter index
      */
-    public int getRowCount() {
+    public int getChapterIndex() {
         return stage.getLevel();
     }
 
