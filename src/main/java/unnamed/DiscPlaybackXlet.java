@@ -367,9 +367,9 @@ public abstract class DiscPlaybackXlet extends SceneController {
         if (pendingAction == 100) {
         	handleStart();
         } else if (pendingAction == 200) {
-            setMode(0);
+            playTitle(0);
         } else {
-            setMode(0);
+            playTitle(0);
         }
     }
     
@@ -470,9 +470,9 @@ public abstract class DiscPlaybackXlet extends SceneController {
         pauseRequested = false;
         if (getMappedMode().equals(Language.JAPANESE)) {
             ((PlaybackController) super.stage).setPending(12, 4L);
-            setMode(4);
+            playTitle(4);
         } else {
-            setMode(4);
+            playTitle(4);
         }
     }
 
@@ -1205,15 +1205,15 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     /**
-     * Sets the pending state first. The mode is changed only if PSR 4 differs; otherwise
-     * onFirstValue is called with the same value.
+     * Sets the pending state first. The title is played only if PSR 4 differs; otherwise
+     * onTitleStarted is called with the same value.
      */
     public void applyStateChange(int  indexOfMode, int pending, long delay) {
         ((PlaybackController) super.stage).setPending(pending, delay);
         if (Registers.getPsr4() != indexOfMode) {
-            setMode(indexOfMode);
+            playTitle(indexOfMode);
         } else {
-            this.onFirstValue(indexOfMode);
+            this.onTitleStarted(indexOfMode);
         }
 
     }

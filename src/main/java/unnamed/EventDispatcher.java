@@ -231,13 +231,13 @@ public class EventDispatcher {
      */
     static void onTitleStarted(int title) {
         if (application != null) {
-            application.onFirstValue(title);
+            application.onTitleStarted(title);
         }
     }
 
     static void onTitleDestroyed(int title) {
         if (application != null) {
-            application.onSecondValue(title);
+            application.onTitleDestroyed(title);
         }
     }
 

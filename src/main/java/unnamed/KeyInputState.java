@@ -17,7 +17,7 @@ public class KeyInputState extends KeyHandler {
       // Any nonzero value in PSR 4 switches the controller to mode 0 and skips the confirm
       // entirely.
       if (Registers.getPsr4() != 0) {
-         owner.setMode(0);
+         owner.playTitle(0);
          return;
       }
 

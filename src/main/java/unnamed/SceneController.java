@@ -582,7 +582,7 @@ public abstract class SceneController extends GameLoop {
      *
      * @param value the value to wait for
      */
-    public void onFirstValue(int value) {
+    public void onTitleStarted(int value) {
         // The interrupt flag is restored instead of being swallowed, so callers up the stack can
         // still see it.
         try {
@@ -598,19 +598,19 @@ public abstract class SceneController extends GameLoop {
      *
      * @param value the limit value
      */
-    public void onSecondValue(int value) {
+    public void onTitleDestroyed(int value) {
         if (stage != null)
             stage.setLimit(value);
     }
 
     /**
-     * Sets the media session's timeout.
+     * Plays a title through the media session.
      *
-     * @param mode the timeout value
+     * @param title the title number
      */
-    public void setMode(int mode) {
-        // Unlike onSecondValue, there is no null check here; this must not be called before the
+    public void playTitle(int title) {
+        // Unlike onTitleDestroyed, there is no null check here; this must not be called before the
         // stage exists.
-        stage.setTimeout(mode);
+        stage.setTimeout(title);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Callback with two int values delivered separately.
+ * Callback for a title that starts or is destroyed.
  */
 public interface ValueListener {
-    void onFirstValue(int key);
+    void onTitleStarted(int title);
 
-    void onSecondValue(int flags);
+    void onTitleDestroyed(int title);
 }
