@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that calls getOrgId on its owner.
+ * Runnable that calls getLayerTwo on its owner.
  */
 class CallbackRunner implements Runnable {
 
@@ -18,6 +18,6 @@ class CallbackRunner implements Runnable {
 
     public void run() {
         // The result of the call is discarded; only its side effects matter.
-        owner.getOrgId();
+        owner.getLayerTwo();
     }
 }

@@ -21,7 +21,7 @@ public class ScreenActionHandler extends AbstractTrackControl {
         case 1:
             // The casts assume the context is also a TrackedPlayer; any other context type throws
             // ClassCastException when these buttons are pressed.
-            super.context.setFocus(((TrackedPlayer) super.context).getOrgId());
+            super.context.setFocus(((TrackedPlayer) super.context).getLayerTwo());
             break;
         case 2:
             super.context.setFocus(((TrackedPlayer) super.context).getLayerThree());

@@ -9,10 +9,10 @@ public class StartState extends KeyHandler {
     @Override
     protected void onEnter() {
         super.onEnter();
-        // Pauses for one second before switching focus to a new renderer, then clears the register
-        // state.
+        // Pauses for one second before switching focus to the resume prompt, then clears the
+        // register state.
         GraphicsPlane.sleep(1000L);
-        getController().setFocus(((TrackedPlayer) getController()).createRenderer());
+        getController().setFocus(((TrackedPlayer) getController()).getResumePrompt());
         Registers.resetGpr618();
     }
 

@@ -83,7 +83,7 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
     }
 
     /** The scene selection of the top menu. */
-    public MenuItem getOrgId() {
+    public MenuItem getLayerTwo() {
         return layerTwo;
     }
 
@@ -123,7 +123,7 @@ public abstract class TrackedPlayer extends DiscPlaybackXlet {
         return layerTwelve;
     }
 
-    public KeyNavigator createRenderer() {
+    public KeyNavigator getResumePrompt() {
         return resumePrompt;
     }
 

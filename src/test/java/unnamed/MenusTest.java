@@ -33,7 +33,7 @@ public class MenusTest {
 
         press(viewer, KeyEvent.VK_RIGHT);
         press(viewer, KeyEvent.VK_ENTER);
-        MenuItem scenes = menu.getOrgId();
+        MenuItem scenes = menu.getLayerTwo();
         assertFocus(menu, scenes, 0);
         for (int i = 0; i < 4; i++) {
             press(viewer, KeyEvent.VK_RIGHT);
