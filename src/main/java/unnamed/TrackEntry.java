@@ -2,29 +2,29 @@ package unnamed;
 
 public abstract class TrackEntry {
    private final int index;
-   private final Language track;
-   private final DisplayMode handler;
-   private final int priority;
+   private final Language language;
+   private final DisplayMode mode;
+   private final int commentaryIndex;
 
    public Language getLanguage() {
-      return this.track;
+      return this.language;
    }
 
    public DisplayMode getMode() {
-      return this.handler;
+      return this.mode;
    }
 
    public int getCommentaryIndex() {
-      return this.priority;
+      return this.commentaryIndex;
    }
 
    /**
-    * Index, language, display handler and priority are fixed here and never change.
+    * Index, language, display mode and commentary index are fixed here and never change.
     */
-   protected TrackEntry(int index, Language track, DisplayMode handler, int priority) {
+   protected TrackEntry(int index, Language language, DisplayMode mode, int commentaryIndex) {
       this.index = index;
-      this.track = track;
-      this.handler = handler;
-      this.priority = priority;
+      this.language = language;
+      this.mode = mode;
+      this.commentaryIndex = commentaryIndex;
    }
 }
