@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Playlist player driven by a counter and an overlay timer; on advance it may move on to the next
+ * Playlist player driven by a counter and the save store; on advance it may move on to the next
  * count.
  */
 public class TimedPlaylistPlayer extends PlaylistPlayer {
-    private SaveStore timer;
+    private SaveStore saveStore;
     private int initialIndex;
 
     public TimedPlaylistPlayer(final DiscPlaybackXlet player, final CounterBase context) {
@@ -16,10 +16,10 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
     }
 
     protected void prepare() {
-        if (timer == null) {
+        if (saveStore == null) {
             // The overlay is fetched lazily on the first prepare; onStarted and advance assume
             // that has already happened.
-            timer = player.getOverlay();
+            saveStore = player.getOverlay();
         }
 
         super.prepare();
@@ -30,23 +30,23 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
 
         super.onStart();
 
-        timer.scheduleTick(initialIndex);
+        saveStore.scheduleTick(initialIndex);
     }
 
     public void advance() {
         Registers.disableGpr632();
 
-        timer.stopTimer();
-        timer.flush();
-        timer.startTrack();
+        saveStore.stopTimer();
+        saveStore.flush();
+        saveStore.startTrack();
 
         clearPendingSelection();
 
         int nextIndex = initialIndex + 1;
 
         // E.g. initialIndex 3 moves on to item 4 only if the playback state is at least 4 and the
-        // timer has a current entry.
-        if ((timer.isAvailable()) && (timer.hasCurrent()) && (nextIndex <= player.getPlaybackState())) {
+        // save store has a current entry.
+        if ((saveStore.isAvailable()) && (saveStore.hasCurrent()) && (nextIndex <= player.getPlaybackState())) {
             setAction(new ItemActivateTask(this, nextIndex));
         } else if (player.isSpecialPlayback()) {
             setAction(new RefreshTask(this));
@@ -56,11 +56,11 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
     }
 
     public void resume() {
-        timer.flush();
+        saveStore.flush();
 
         super.resume();
 
-        timer.startTrack();
+        saveStore.startTrack();
     }
 
     public void selectAudioStream(final int track) {
@@ -87,28 +87,28 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         super.selectAudioStream(track);
     }
 
-    public void selectSubtitleStream(final int track, final boolean commentaryOnly) {
-        if (!commentaryOnly) {
-            // With commentaryOnly false, subtitles are turned off, but the track still goes to
+    public void selectSubtitleStream(final int track, final boolean subtitleOn) {
+        if (!subtitleOn) {
+            // With subtitleOn false, subtitles are turned off, but the track still goes to
             // selectStreams and the bookmark.
             Services.getProvider().setTrack(1);
             Services.getProvider().setSubtitleShown(false);
 
-            selectStreams(getAudioStreamNumber(), track, commentaryOnly);
+            selectStreams(getAudioStreamNumber(), track, subtitleOn);
         } else if ((track > 0) && (track <= player.getTrackIndex())) {
             Services.getProvider().setTrack(track);
             Services.getProvider().setSubtitleShown(true);
 
-            selectStreams(getAudioStreamNumber(), track, commentaryOnly);
+            selectStreams(getAudioStreamNumber(), track, subtitleOn);
         }
 
-        player.getBookmark().selectSubtitleStream(track, commentaryOnly);
+        player.getBookmark().selectSubtitleStream(track, subtitleOn);
 
         if ((track > 0) && (track <= getItem().getSubtitleStreams().length) && !getItem().getSubtitleStreams()[(track - 1)].getMode().equals(DisplayMode.COMMENTARY)) {
             ((PlaybackController) player.getStage()).clearSuspendedPlaylists();
         }
 
-        super.selectSubtitleStream(track, commentaryOnly);
+        super.selectSubtitleStream(track, subtitleOn);
     }
 
     public void playFrom(final long secs) {
