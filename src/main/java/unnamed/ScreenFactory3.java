@@ -58,15 +58,15 @@ public class ScreenFactory3 extends PlayerFactory
     }
 
     public MenuItem createVideoView( final DiscPlaybackXlet context,
-            final MenuItem focusController, final ItemSelector state, final int subtitleState )
+            final MenuItem parent, final ItemSelector selector, final int index )
     {
-        return new AudioOptionsMenu( context, focusController, state, subtitleState );
+        return new AudioOptionsMenu( context, parent, selector, index );
     }
 
     public ExitConfirmScreen createHandler( final DiscPlaybackXlet context,
-            final ItemSelector state )
+            final ItemSelector selector )
     {
         // Exit handler built with fixed arguments 1 and 5.
-        return new ExitConfirmScreen( context, state, 1, 5 );
+        return new ExitConfirmScreen( context, selector, 1, 5 );
     }
 }
