@@ -52,7 +52,7 @@ public class PeltaRexXlet extends XletApp {
     /**
      * The selected "Menus" button: it is focused while shown, so Enter exits to the menu xlet.
      */
-    protected Displayable createInfo(int contentType, boolean paused) {
+    protected Displayable createInfo(int contentType, boolean playMode) {
         return new ToggleSprite(null, MainSpriteSheet.spriteEnMenusSelected, 318, 947, 2);
     }
 

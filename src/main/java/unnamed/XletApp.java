@@ -62,7 +62,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
     protected abstract Displayable[] createExtraSprites(int contentType);
     protected abstract Displayable[] createOverlays(int contentType);
     protected abstract Displayable[] createAltOverlays(int contentType);
-    protected abstract Displayable createInfo(int contentType, boolean paused);
+    protected abstract Displayable createInfo(int contentType, boolean playMode);
 
     public void initXlet(XletContext context) throws XletStateChangeException {
         this.context = context;
@@ -370,12 +370,11 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
     }
 
     /**
-     * The parameter names do not match their use: the values pass to fillRect as x, y, width and
-     * height in that order. Callers pass getLayer, getDepth, getX, getY.
+     * Callers pass getLayer, getDepth, getX, getY as x, y, width and height.
      */
-    protected void fillRect(Graphics g, int depth, int layer, int x, int y) {
+    protected void fillRect(Graphics g, int x, int y, int width, int height) {
         g.setColor(Color.black);
-        g.fillRect(depth, layer, x, y);
+        g.fillRect(x, y, width, height);
     }
 
     /**
