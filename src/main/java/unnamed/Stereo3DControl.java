@@ -12,6 +12,7 @@ import org.blurayx.s3d.ui.S3DProperty;
 import org.davic.resources.ResourceClient;
 import org.havi.ui.HGraphicsDevice;
 import org.havi.ui.HScreen;
+import org.havi.ui.HScreenConfigTemplate;
 import org.havi.ui.HVideoConfiguration;
 import org.havi.ui.HVideoDevice;
 
@@ -124,8 +125,8 @@ public class Stereo3DControl {
 
         // Preference 8 is the resolution and preference 17 the S3D output mode, both given
         // priority 1.
-        hitg.setPreference(8, new Dimension(1920, 1080), 1);
-        hitg.setPreference(17, s3DOutputMode, 1);
+        hitg.setPreference(8, new Dimension(1920, 1080), HScreenConfigTemplate.REQUIRED);
+        hitg.setPreference(17, s3DOutputMode, HScreenConfigTemplate.REQUIRED);
 
         HVideoConfiguration hvc = videoDevice.getBestConfiguration(hitg);
         // When no configuration matches, the mode is left unchanged, and waiting still polls up to
@@ -199,7 +200,7 @@ public class Stereo3DControl {
     // Controller states below 500 are skipped, as is a missing controller; 600 is the started
     // state.
     int controllerState = controller != null ? controller.getState() : 0;
-    if (!setup3D || controllerState < 500) {
+    if (!setup3D || controllerState < Controller.Prefetched) {
       Logger.logLong(1, "setSequenceId NOOP - Not Setup For 3D or State Invalid",controllerState);
       return;
     }
@@ -210,7 +211,7 @@ public class Stereo3DControl {
     GraphicsOffsetSequenceControl offsetControl = getOffsetControl();
     if (offsetControl != null) {
       try {
-        if (waitForChange && controllerState == 600) {
+        if (waitForChange && controllerState == Controller.Started) {
           // wait for the change only while the controller is started
           listener = new OffsetSequenceListener();
         }
@@ -249,7 +250,7 @@ public class Stereo3DControl {
     GraphicsOffsetSequenceControl rc = null;
     Controller controller = EventDispatcher.getController();
     // No control is looked up unless the controller state is above 400.
-    if (controller != null && controller.getState() > 400) {
+    if (controller != null && controller.getState() > Controller.Prefetching) {
       rc = (GraphicsOffsetSequenceControl)controller.getControl("org.blurayx.s3d.media.GraphicsOffsetSequenceControl");
     }
 
@@ -286,8 +287,8 @@ public class Stereo3DControl {
         videoDevice.reserveDevice(newResourceClient());
         HVideoConfigTemplateS3D hitg = new HVideoConfigTemplateS3D();
 
-        hitg.setPreference(17, S3DProperty.TWOD_OUTPUT, 1);
-        hitg.setPreference(8, new Dimension(1920, 1080), 1);
+        hitg.setPreference(17, S3DProperty.TWOD_OUTPUT, HScreenConfigTemplate.REQUIRED);
+        hitg.setPreference(8, new Dimension(1920, 1080), HScreenConfigTemplate.REQUIRED);
 
         // Unlike switchVideoMode, a null best configuration is passed straight to
         // setVideoConfiguration; any error is logged.
