@@ -176,8 +176,8 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
     }
 
     public synchronized void keyPressed(KeyEvent event) {
-        // Key code 10 is VK_ENTER, which exits only while the info sprite is focused.
-        if (event.getKeyCode() == 10 && info.isFocused()) {
+        // Enter exits only while the info sprite is focused.
+        if (event.getKeyCode() == KeyEvent.VK_ENTER && info.isFocused()) {
             exit();
         }
     }
@@ -199,7 +199,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
         setOverlayDirty(false);
         stopAnimation();
         AppProxy appProxy = HandlerLocator.findProxy(this.context);
-        if (appProxy != null && appProxy.getState() == 0) {
+        if (appProxy != null && appProxy.getState() == AppProxy.STARTED) {
             restoreRegisters();
             setShown(false);
             try {
