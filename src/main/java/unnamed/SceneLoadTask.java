@@ -41,9 +41,9 @@ class SceneLoadTask implements Job {
     public void onComplete(int status, Object result, Throwable exception) {
         // Status 1 resumes the screen; status 3 logs the exception and asks the application to
         // exit; other statuses do nothing.
-        if (status == 1)
+        if (status == Job.COMPLETED)
             owner.resumeScreen();
-        else if (status == 3) {
+        else if (status == Job.FAILED) {
             Logger.logThrowable(2, "loadResources", exception);
             owner.requestExit();
         }

@@ -35,7 +35,7 @@ public class SelectScreen extends KeyHandler {
             case KeyEvent.VK_8:
             case KeyEvent.VK_9:
                 // VK_0 is 48, so subtracting it gives the digit 0 to 9.
-                pickDigit(event.getKeyCode() - 48);
+                pickDigit(event.getKeyCode() - KeyEvent.VK_0);
                 break;
         }
     }
