@@ -783,7 +783,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * is never cleared here.
      */
     public void startPendingThread() {
-    	Thread thread = new ShutdownThread(this);
+    	Thread thread = new StartupThread(this);
         if (this.playRequested) {
             return;
         }

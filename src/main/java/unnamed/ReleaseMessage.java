@@ -3,9 +3,9 @@ package unnamed;
 import com.lormevio.bluray.msg.Message;
 
 class ReleaseMessage implements Message {
-  private final ShutdownThread owner;
+  private final StartupThread owner;
 
-  ReleaseMessage(ShutdownThread owner) {
+  ReleaseMessage(StartupThread owner) {
     this.owner = owner;
   }
 
@@ -14,10 +14,10 @@ class ReleaseMessage implements Message {
    */
   public void dispatch() {
     Registers.setGpr615Flag(true);
-    DiscPlaybackXlet.assignPauseRequested(ShutdownThread.getEngine(owner), true);
+    DiscPlaybackXlet.assignPauseRequested(StartupThread.getEngine(owner), true);
     // The menu layer may not exist yet, so the update is skipped when it is null.
-    if (ShutdownThread.getEngine(owner).menuLayer != null) {
-	  ShutdownThread.getEngine(owner).menuLayer.refreshTimers();
+    if (StartupThread.getEngine(owner).menuLayer != null) {
+	  StartupThread.getEngine(owner).menuLayer.refreshTimers();
 	}
   }
 }

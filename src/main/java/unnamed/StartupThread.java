@@ -1,10 +1,10 @@
 package unnamed;
 
-class ShutdownThread extends Thread {
+class StartupThread extends Thread {
 
     private final DiscPlaybackXlet engine;
 
-    ShutdownThread(DiscPlaybackXlet engine) {
+    StartupThread(DiscPlaybackXlet engine) {
         this.engine = engine;
     }
 
@@ -24,7 +24,7 @@ class ShutdownThread extends Thread {
     /**
      * Static accessor that returns the engine this thread was created with.
      */
-    static DiscPlaybackXlet getEngine(ShutdownThread shutdownThread) {
-        return shutdownThread.engine;
+    static DiscPlaybackXlet getEngine(StartupThread thread) {
+        return thread.engine;
     }
 }
