@@ -40,7 +40,7 @@ public class MarkPlayback extends ChainNode {
 		if(!player.tracksReady) {
 			player.startMenuController();
 			player.showScreen();
-			new Thread(new ShutdownRunner(this)).start();
+			new Thread(new StartTracksRunner(this)).start();
 		} else {
 			if(!firstMarkHandled) {
 				player.setFocusAt(target, 0);

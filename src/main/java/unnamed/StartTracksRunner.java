@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Loads the start-up tracks while the loading screen shows, then ends the start-up's wait on them.
  */
-class ShutdownRunner implements Runnable {
+class StartTracksRunner implements Runnable {
     private final MarkPlayback playback;
 
-    ShutdownRunner(MarkPlayback playback) {
+    StartTracksRunner(MarkPlayback playback) {
         this.playback = playback;
     }
 
