@@ -26,19 +26,19 @@ public class SingleButtonScreen extends BaseScreen {
     };
 
     // Each button takes three sprites in normal, selected, auto order.
-    SpriteCell[] tmp = {
+    SpriteCell[] langSprites = {
       ButtonSkin.langNormalButton,
       ButtonSkin.langSelectedButton,
       ButtonSkin.langAutoButton
     };
 
-    SpriteCell[] tmp1 = {
+    SpriteCell[] subSprites = {
       ButtonSkin.subNormalButton,
       ButtonSkin.subSelectedButton,
       ButtonSkin.subAutoButton
     };
 
-    SpriteCell[] tmp2 = {
+    SpriteCell[] discLangSprites = {
       ButtonSkin.discLangNormalButton,
       ButtonSkin.discLangSelectedButton,
       ButtonSkin.discLangAutoButton
@@ -46,9 +46,9 @@ public class SingleButtonScreen extends BaseScreen {
 
     // Button order here sets the index order of highlights: language, subtitle, disc language.
     highlights = new ButtonItem[]{
-      new ButtonItem(items[0],tmp,posA[0][0],posA[0][1],2),
-      new ButtonItem(items[0],tmp1,posA[1][0],posA[1][1],2),
-      new ButtonItem(items[0],tmp2,posA[2][0],posA[2][1],2)
+      new ButtonItem(items[0],langSprites,posA[0][0],posA[0][1],2),
+      new ButtonItem(items[0],subSprites,posA[1][0],posA[1][1],2),
+      new ButtonItem(items[0],discLangSprites,posA[2][0],posA[2][1],2)
     };
   }
 
