@@ -23,7 +23,7 @@ public class TwoButtonMenuLayout extends BaseScreen {
 				{616, 440} // Bg
 		};
 
-		SpriteCell[] yesbang = {
+		SpriteCell[] yesSprites = {
 				MenuImages.resumeYesNormal,
 				MenuImages.resumeYesSelected,
 				MenuImages.resumeYesActive
@@ -31,7 +31,7 @@ public class TwoButtonMenuLayout extends BaseScreen {
 
 		// Yes and No list their sprites as normal, selected, active. ButtonItem reads them by
 		// position.
-		SpriteCell[] nobang = {
+		SpriteCell[] noSprites = {
 				MenuImages.resumeNoNormal,
 				MenuImages.resumeNoSelected,
 				MenuImages.resumeNoActive
@@ -39,9 +39,9 @@ public class TwoButtonMenuLayout extends BaseScreen {
 
 		highlights = new ButtonItem[]{
 				// [0] Yes
-				new ButtonItem(items[0], yesbang, posA[0][0], posA[0][1], 14),
+				new ButtonItem(items[0], yesSprites, posA[0][0], posA[0][1], 14),
 				// [1] No
-				new ButtonItem(items[0], nobang, posA[1][0], posA[1][1], 14),};
+				new ButtonItem(items[0], noSprites, posA[1][0], posA[1][1], 14),};
 
 		bars = new ImageSprite[]{
 				new ImageSprite(items[0], MenuImages.resumeTitle, posC[0][0], posC[0][1], 13),
