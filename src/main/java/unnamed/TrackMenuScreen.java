@@ -8,12 +8,10 @@ public class TrackMenuScreen extends ProgressScreen2 {
 	
 	protected void initButtons() {
 		// Eight buttons in two columns of four; the index matches highlights and pos.
-		int[][] pos = { { 905, 282 }, { 815, 354 }, { 893, 448 }, { 899, 514 }, {1259, 279 }, {1249, 352 }, {1262, 425 }, {1271, 494 }};
+		posA = new int[][] { { 905, 282 }, { 815, 354 }, { 893, 448 }, { 899, 514 }, {1259, 279 }, {1249, 352 }, {1262, 425 }, {1271, 494 }};
 		// Alternate positions use one x per column, 956 and 1273, at the same row spacing as the
 		// buttons.
-		int[][] ban = {{956, 309}, {956, 402}, {956, 474}, {956, 545}, {1273, 311}, {1273, 382}, {1273, 455}, {1273, 524}};
-		posA = pos;
-		this.pos = ban;
+		this.pos = new int[][] {{956, 309}, {956, 402}, {956, 474}, {956, 545}, {1273, 311}, {1273, 382}, {1273, 455}, {1273, 524}};
 		
 		SpriteCell[] engDlSet = { SubtitleImageAtlas.engDlN, SubtitleImageAtlas.engDlS, SubtitleImageAtlas.engDlA };
 		// Each set is ordered normal, selected, active, the order ButtonItem expects.
