@@ -83,8 +83,7 @@ public class ScrollingText implements TextListener {
             current.setVisible(true);
             if (iter.hasNext()) {
                 TextLabel next = (TextLabel) iter.next();
-                String nextText = next.getText();
-                current.setText(nextText);
+                current.setText(next.getText());
                 iter.previous();
             }
         }

@@ -21,8 +21,7 @@ public class SessionController extends ChainNode {
         player.startMenuController();
         player.showScreen();
         // This starts a thread per call and never keeps the reference.
-        Thread deferredThread = new Thread(new DeferredRunner(this));
-        deferredThread.start();
+        new Thread(new DeferredRunner(this)).start();
     }
 
     public void onStop() {
