@@ -19,63 +19,15 @@ public class SettingsScreen extends ProgressScreen2 {
                           {1273, 524}};
 
 
-        SpriteCell normalA = SubtitleImageAtlas.engDlN;
-
-        SpriteCell selectedA = SubtitleImageAtlas.engDlS;
-
-        SpriteCell activeA = SubtitleImageAtlas.engDlA;
-
-        SpriteCell normalM = SubtitleImageAtlas.engDaDlN;
-
-        SpriteCell selectedM = SubtitleImageAtlas.engDaDlS;
-
-        SpriteCell activeM = SubtitleImageAtlas.engDaDlA;
-
-        SpriteCell fraN71 = SubtitleImageAtlas.freDlN;
-
-        SpriteCell fraS71 = SubtitleImageAtlas.freDlS;
-
-        SpriteCell fraA71 = SubtitleImageAtlas.freDlA;
-
-        SpriteCell spaN71 = SubtitleImageAtlas.spaDlN;
-
-        SpriteCell spaS71 = SubtitleImageAtlas.spaDlS;
-
-        SpriteCell spaS72 = SubtitleImageAtlas.spaDlA;
-
-        SpriteCell jpnN71 = SubtitleImageAtlas.jpnDlN;
-
-        SpriteCell jpnS71 = SubtitleImageAtlas.jpnDlS;
-
-        SpriteCell jpnA71 = SubtitleImageAtlas.jpnDlA;
-
-        SpriteCell canN71 = SubtitleImageAtlas.canDlN;
-
-        SpriteCell canS71 = SubtitleImageAtlas.canDlS;
-
-        SpriteCell canA71 = SubtitleImageAtlas.canDlA;
-
-        SpriteCell korN71 = SubtitleImageAtlas.korDlN;
-
-        SpriteCell korS71 = SubtitleImageAtlas.korDlS;
-
-        SpriteCell korA71 = SubtitleImageAtlas.korDlA;
-
-        SpriteCell chiN71 = SubtitleImageAtlas.chiDlN;
-
-        SpriteCell chiS71 = SubtitleImageAtlas.chiDlS;
-
-        SpriteCell chiA71 = SubtitleImageAtlas.chiDlA;
-
         // Each triple is ordered normal, selected, active.
-        SpriteCell[] first = new SpriteCell[]{normalA, selectedA, activeA};
-        SpriteCell[] second = new SpriteCell[]{normalM, selectedM, activeM};
-        SpriteCell[] third = new SpriteCell[]{fraN71, fraS71, fraA71};
-        SpriteCell[] fourth = new SpriteCell[]{spaN71, spaS71, spaS72};
-        SpriteCell[] fifth = new SpriteCell[]{jpnN71, jpnS71, jpnA71};
-        SpriteCell[] sixth = new SpriteCell[]{canN71, canS71, canA71};
-        SpriteCell[] seventh = new SpriteCell[]{korN71, korS71, korA71};
-        SpriteCell[] eighth = new SpriteCell[]{chiN71, chiS71, chiA71};
+        SpriteCell[] first = new SpriteCell[]{SubtitleImageAtlas.engDlN, SubtitleImageAtlas.engDlS, SubtitleImageAtlas.engDlA};
+        SpriteCell[] second = new SpriteCell[]{SubtitleImageAtlas.engDaDlN, SubtitleImageAtlas.engDaDlS, SubtitleImageAtlas.engDaDlA};
+        SpriteCell[] third = new SpriteCell[]{SubtitleImageAtlas.freDlN, SubtitleImageAtlas.freDlS, SubtitleImageAtlas.freDlA};
+        SpriteCell[] fourth = new SpriteCell[]{SubtitleImageAtlas.spaDlN, SubtitleImageAtlas.spaDlS, SubtitleImageAtlas.spaDlA};
+        SpriteCell[] fifth = new SpriteCell[]{SubtitleImageAtlas.jpnDlN, SubtitleImageAtlas.jpnDlS, SubtitleImageAtlas.jpnDlA};
+        SpriteCell[] sixth = new SpriteCell[]{SubtitleImageAtlas.canDlN, SubtitleImageAtlas.canDlS, SubtitleImageAtlas.canDlA};
+        SpriteCell[] seventh = new SpriteCell[]{SubtitleImageAtlas.korDlN, SubtitleImageAtlas.korDlS, SubtitleImageAtlas.korDlA};
+        SpriteCell[] eighth = new SpriteCell[]{SubtitleImageAtlas.chiDlN, SubtitleImageAtlas.chiDlS, SubtitleImageAtlas.chiDlA};
 
 
         // The eight buttons map by index to posA rows 0 to 7.
