@@ -39,7 +39,7 @@ public class TitleBoundXlet implements Xlet {
             // The menu page is read here, before the handler is told, so titleDestroyed later
             // reports the same id.
             this.titleId = PsrRegisters.getTitleNumber();
-            AppProxy proxy = this.getAppProxy2();
+            AppProxy proxy = this.getAppProxy();
             // A known app whose state is not 0 is started; otherwise, including when the proxy is
             // null, the handler is notified instead.
             if (proxy != null && proxy.getState() != 0) {
@@ -63,7 +63,7 @@ public class TitleBoundXlet implements Xlet {
      * Caches the proxy. Both id parts are parsed as hexadecimal, so "4000" becomes 0x4000; a
      * non-hex value throws NumberFormatException, which startXlet catches.
      */
-    private AppProxy getAppProxy2() {
+    private AppProxy getAppProxy() {
         if (appProxy != null) {
             return appProxy;
         }
