@@ -67,16 +67,16 @@ public class TitleBoundXlet implements Xlet {
         if (appProxy != null) {
             return appProxy;
         }
-        int parseInt = Integer.parseInt(this.getOrgId(), 16);
-        int parseInt1 = Integer.parseInt(this.getAppIdPart(), 16);
-        appProxy = AppsDatabase.getAppsDatabase().getAppProxy(new AppID(parseInt, parseInt1));
+        int orgId = Integer.parseInt(this.getOrgId(), 16);
+        int appId = Integer.parseInt(this.getAppIdPart(), 16);
+        appProxy = AppsDatabase.getAppsDatabase().getAppProxy(new AppID(orgId, appId));
         return appProxy;
     }
 
     public void pauseXlet() {
     }
 
-    public void destroyXlet(boolean z) throws XletStateChangeException {
+    public void destroyXlet(boolean unconditional) throws XletStateChangeException {
         try {
             // Only when the subclass refuses destruction and both the GPR and the menu page still
             // equal the started title does the handler stay unnotified.
@@ -101,11 +101,11 @@ public class TitleBoundXlet implements Xlet {
     }
 
     private String getOrgId() {
-        String xletProperty = (String)this.xletContext.getXletProperty("dvb.org.id");
-        if (xletProperty == null) {
+        String orgId = (String)this.xletContext.getXletProperty("dvb.org.id");
+        if (orgId == null) {
             return "7FFF0001";
         }
-        return xletProperty;
+        return orgId;
     }
 
     protected boolean isDestroyable() {
