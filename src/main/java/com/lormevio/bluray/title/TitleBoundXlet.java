@@ -94,7 +94,7 @@ public class TitleBoundXlet implements Xlet {
         try {
             // The first xlet argument is the app id part; with no args, or an empty array, "4000"
             // is used.
-            return ((String[])((String[])this.xletContext.getXletProperty("javax.tv.xlet.args")))[0];
+            return ((String[])this.xletContext.getXletProperty("javax.tv.xlet.args"))[0];
         } catch (Exception e) {
             return "4000";
         }
