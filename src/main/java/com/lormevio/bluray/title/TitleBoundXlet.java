@@ -40,9 +40,9 @@ public class TitleBoundXlet implements Xlet {
             // reports the same id.
             this.titleId = PsrRegisters.getTitleNumber();
             AppProxy proxy = this.getAppProxy();
-            // A known app whose state is not 0 is started; otherwise, including when the proxy is
+            // A known app whose state is not STARTED is started; otherwise, including when the proxy is
             // null, the handler is notified instead.
-            if (proxy != null && proxy.getState() != 0) {
+            if (proxy != null && proxy.getState() != AppProxy.STARTED) {
                 proxy.start();
             } else {
                 this.bindHandler();
