@@ -2,7 +2,6 @@ package dravaRix;
 
 import peltaRex.remotes.MenuRemote;
 
-import java.awt.Container;
 import java.rmi.RemoteException;
 
 import org.havi.ui.HSceneFactory;
@@ -20,7 +19,7 @@ public class DisneyQuickStartXlet$10 implements MenuRemote {
      * Gives focus to the first child of the default HScene before the stage is cleared.
      */
     public void requestFocusAndPlayTopMenu() throws RemoteException {
-        ((Container)HSceneFactory.getInstance().getDefaultHScene()).getComponent(0).requestFocus();
+        HSceneFactory.getInstance().getDefaultHScene().getComponent(0).requestFocus();
         this.player.clearStage();
     }
 }
