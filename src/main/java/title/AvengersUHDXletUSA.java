@@ -16,7 +16,6 @@ import unnamed.ScreenFactory2;
 import unnamed.MenuFactory;
 import unnamed.ChoiceScreen;
 import unnamed.OptionsScreenLayout;
-import unnamed.DiscPlaybackXlet;
 import unnamed.ScreenFactory3;
 import unnamed.Loadable;
 import unnamed.ScreenFactory4;
@@ -69,7 +68,7 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
      * Returns true only for Japanese, which makes PlaylistPlayer take chooseFallbackStreams.
      */
     public boolean isPaused2() {
-        if (((DiscPlaybackXlet) this).getCurrentMode().equals(Language.JAPANESE)) {
+        if (getCurrentMode().equals(Language.JAPANESE)) {
             return true;
         } else {
             return false;
@@ -101,12 +100,12 @@ public class AvengersUHDXletUSA extends TrackedPlayer {
 
         // Japanese uses RemoteKeyNavigator for both layers; all other languages use
         // CyclicMenuNavigator. Both take the senary layout of the active task.
-        if (((DiscPlaybackXlet) this).getCurrentMode().equals(Language.JAPANESE)) {
-            layerFive = new RemoteKeyNavigator(this, layerThree, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
-            layerEleven = new RemoteKeyNavigator(this, layerNine, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
+        if (getCurrentMode().equals(Language.JAPANESE)) {
+            layerFive = new RemoteKeyNavigator(this, layerThree, ((PlayerFactory) getActiveTask()).getSenaryLayout(), 1);
+            layerEleven = new RemoteKeyNavigator(this, layerNine, ((PlayerFactory) getActiveTask()).getSenaryLayout(), 1);
         } else {
-            layerFive = new CyclicMenuNavigator(this, layerThree, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
-            layerEleven  = new CyclicMenuNavigator(this, layerNine, ((PlayerFactory) ((DiscPlaybackXlet) this).getActiveTask()).getSenaryLayout(), 1);
+            layerFive = new CyclicMenuNavigator(this, layerThree, ((PlayerFactory) getActiveTask()).getSenaryLayout(), 1);
+            layerEleven  = new CyclicMenuNavigator(this, layerNine, ((PlayerFactory) getActiveTask()).getSenaryLayout(), 1);
         }
     }
 
