@@ -31,10 +31,10 @@ public class PeltaRexXlet$3 implements UnboundRemote {
         this.app.setShown(true);
     }
 
-    public boolean onFirstPlayStarted(int index, long value) throws RemoteException {
-        // The started flag holds only when value equals the app title parsed as hex, e.g. title
-        // "1A" matches value 26.
-        this.app.started = value == Long.parseLong(this.app.getTitle(), 16);
+    public boolean onFirstPlayStarted(int index, long titleNumber) throws RemoteException {
+        // The started flag holds only when titleNumber equals the app title parsed as hex, e.g.
+        // title "1A" matches titleNumber 26.
+        this.app.started = titleNumber == Long.parseLong(this.app.getTitle(), 16);
         // Painting continues unless the index matches the focus and the title has started.
         this.app.painting = index != this.app.focusIndex || !this.app.started;
         if (index == this.app.focusIndex && this.app.started) {

@@ -9,7 +9,7 @@ import java.rmi.RemoteException;
 public interface UnboundRemote extends Remote {
     void expectDiscEjectionAndLoadResources(int focus, int frameNumber) throws RemoteException;
 
-    boolean onFirstPlayStarted(int index, long value) throws RemoteException;
+    boolean onFirstPlayStarted(int index, long titleNumber) throws RemoteException;
 
     void onTopMenuPressed() throws RemoteException;
 }
