@@ -28,12 +28,12 @@ public class ColoredBlock extends OverlayItem {
     }
 
     @Override
-    public int getLayer() {
+    public int getLeft() {
         return left;
     }
 
     @Override
-    public int getDepth() {
+    public int getTop() {
         return top;
     }
 

@@ -15,8 +15,8 @@ public interface Displayable {
 	int getOpacity();
 	
 	void setLayer(int layer);
-	int getLayer();
-	int getDepth();
+	int getLeft();
+	int getTop();
 	
 	void setPosition(int x, int y);
 	int getX();

@@ -59,8 +59,8 @@ public class FrameSprite extends ImageSprite implements Element {
    private void applyFrame(int frame) {
       // Removes the current frame's relative offset to recover the base position, then applies the
       // new frame's offset. The reads must happen before currentFrame changes.
-      int dx = getLayer() - offsetsX[currentFrame];
-      int dy = getDepth() - offsetsY[currentFrame];
+      int dx = getLeft() - offsetsX[currentFrame];
+      int dy = getTop() - offsetsY[currentFrame];
       currentFrame = frame;
       setImage(frames[frame]);
       setBounds(dx + offsetsX[frame], dy + offsetsY[frame], widths[frame], heights[frame]);

@@ -107,16 +107,16 @@ public class OffsetGroup extends ChildContainer
         for ( int index = 0, lim = this.children.size(); index < lim; index++ )
         {
             final Displayable child = (Displayable) this.children.get( index );
-            // Here getLayer is used as the left edge and getDepth as the top edge, with getX and
+            // Here getLeft is used as the left edge and getTop as the top edge, with getX and
             // getY added as width and height.
-            if ( child.getLayer() < left ) left = child.getLayer();
-            if ( child.getDepth() < top ) top = child.getDepth();
-            if ( child.getLayer() + child.getX() > right ) right = child.getLayer() + child.getX();
-            if ( child.getDepth() + child.getY() > bottom )
-                bottom = child.getDepth() + child.getY();
-            this.display.invalidate( child.getLayer() + this.offsetX,
-                    child.getDepth() + this.offsetY, child.getLayer() + child.getX() + this.offsetX,
-                    child.getDepth() + child.getY() + this.offsetY );
+            if ( child.getLeft() < left ) left = child.getLeft();
+            if ( child.getTop() < top ) top = child.getTop();
+            if ( child.getLeft() + child.getX() > right ) right = child.getLeft() + child.getX();
+            if ( child.getTop() + child.getY() > bottom )
+                bottom = child.getTop() + child.getY();
+            this.display.invalidate( child.getLeft() + this.offsetX,
+                    child.getTop() + this.offsetY, child.getLeft() + child.getX() + this.offsetX,
+                    child.getTop() + child.getY() + this.offsetY );
         }
         // Only a non-empty box is merged into the stored bounds.
         if ( bottom > top && right > left )

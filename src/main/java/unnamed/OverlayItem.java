@@ -98,14 +98,14 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Returns the left edge position.
      */
-    public int getLayer() {
+    public int getLeft() {
         return left;
     }
 
     /**
      * Returns the top edge position.
      */
-    public int getDepth() {
+    public int getTop() {
         return top;
     }
 
