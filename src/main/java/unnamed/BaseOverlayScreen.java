@@ -85,7 +85,7 @@ public abstract class BaseOverlayScreen extends MenuBase {
         trackButtons = new ButtonItem(initialButtons[0], trackIcons, 224, 770, 3);
         // The selector frame is drawn 20 px left of and 31 px above the thumbnail strip, so it
         // follows thumbnails' position.
-        selectorFrame = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, thumbnails.getX() - 20, thumbnails.getY() - 31, 3);
+        selectorFrame = new ImageSprite(initialButtons[0], SpriteAtlas.ssSelector, thumbnails.getWidth() - 20, thumbnails.getHeight() - 31, 3);
 
         // Called in the middle of the constructor, before the backgrounds and arrows exist;
         // subclass fields are not yet initialized at this point.

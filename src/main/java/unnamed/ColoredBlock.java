@@ -38,15 +38,15 @@ public class ColoredBlock extends OverlayItem {
     }
 
     /**
-     * Returns the width, not a coordinate; getY likewise returns the height.
+     * Returns the width; getHeight likewise returns the height.
      */
     @Override
-    public int getX() {
+    public int getWidth() {
         return width;
     }
 
     @Override
-    public int getY() {
+    public int getHeight() {
         return height;
     }
 

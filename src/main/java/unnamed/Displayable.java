@@ -19,8 +19,8 @@ public interface Displayable {
 	int getTop();
 	
 	void setPosition(int x, int y);
-	int getX();
-	int getY();
+	int getWidth();
+	int getHeight();
 	
 	ItemSink getBounds();
 }

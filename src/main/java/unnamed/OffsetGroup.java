@@ -107,16 +107,14 @@ public class OffsetGroup extends ChildContainer
         for ( int index = 0, lim = this.children.size(); index < lim; index++ )
         {
             final Displayable child = (Displayable) this.children.get( index );
-            // Here getLeft is used as the left edge and getTop as the top edge, with getX and
-            // getY added as width and height.
             if ( child.getLeft() < left ) left = child.getLeft();
             if ( child.getTop() < top ) top = child.getTop();
-            if ( child.getLeft() + child.getX() > right ) right = child.getLeft() + child.getX();
-            if ( child.getTop() + child.getY() > bottom )
-                bottom = child.getTop() + child.getY();
+            if ( child.getLeft() + child.getWidth() > right ) right = child.getLeft() + child.getWidth();
+            if ( child.getTop() + child.getHeight() > bottom )
+                bottom = child.getTop() + child.getHeight();
             this.display.invalidate( child.getLeft() + this.offsetX,
-                    child.getTop() + this.offsetY, child.getLeft() + child.getX() + this.offsetX,
-                    child.getTop() + child.getY() + this.offsetY );
+                    child.getTop() + this.offsetY, child.getLeft() + child.getWidth() + this.offsetX,
+                    child.getTop() + child.getHeight() + this.offsetY );
         }
         // Only a non-empty box is merged into the stored bounds.
         if ( bottom > top && right > left )

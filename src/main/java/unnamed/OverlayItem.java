@@ -121,8 +121,8 @@ public abstract class OverlayItem implements Displayable {
         }
         // Width and height are read before the edges move so the size is kept; right and bottom
         // are then rebuilt from the new corner.
-        int width = getX();
-        int height = getY();
+        int width = getWidth();
+        int height = getHeight();
         // The first repaint clears the old area and the second draws the new one.
         repaint();
         this.left = newLeft;
@@ -135,14 +135,14 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Returns the item width.
      */
-    public int getX() {
+    public int getWidth() {
         return right - left;
     }
 
     /**
      * Returns the item height.
      */
-    public int getY() {
+    public int getHeight() {
         return bottom - top;
     }
 

@@ -69,31 +69,31 @@ public class PlaybackControls extends MenuBase {
         if (menuItem instanceof PagedMenuController) {
             // Each axis is checked on its own, so a timeline already aligned on one axis moves
             // only on the other.
-            if (buttonBinding.getX() != anchorPoints[0][0]) {
+            if (buttonBinding.getWidth() != anchorPoints[0][0]) {
                 dx = anchorPoints[0][0] - anchorPoints[1][0];
             }
-            if (buttonBinding.getY() != anchorPoints[0][1]) {
+            if (buttonBinding.getHeight() != anchorPoints[0][1]) {
                 dy = anchorPoints[0][1] - anchorPoints[1][1];
             }
         } else {
-            if (buttonBinding.getX() != anchorPoints[1][0]) {
+            if (buttonBinding.getWidth() != anchorPoints[1][0]) {
                 dx = anchorPoints[1][0] - anchorPoints[0][0];
             }
-            if (buttonBinding.getY() != anchorPoints[1][1]) {
+            if (buttonBinding.getHeight() != anchorPoints[1][1]) {
                 dy = anchorPoints[1][1] - anchorPoints[0][1];
             }
         }
         
         // Translate playback buttons to the target anchor
         for (int i = 0; i < buttonGroups.length; i++) {
-            buttonGroups[i].setPosition(buttonGroups[i].getX() + dx, buttonGroups[i].getY() + dy);
+            buttonGroups[i].setPosition(buttonGroups[i].getWidth() + dx, buttonGroups[i].getHeight() + dy);
         }
 
         // Translate the time label and timeline by the same offset
         for (int i = 0; i < getItems2().length; i++) {
             getItems2()[i].setPosition(
-                    getItems2()[i].getX() + dx,
-                    getItems2()[i].getY() + dy);
+                    getItems2()[i].getWidth() + dx,
+                    getItems2()[i].getHeight() + dy);
         }
     }
     

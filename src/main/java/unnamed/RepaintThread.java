@@ -24,7 +24,7 @@ class RepaintThread extends Thread {
             Graphics2D g = (Graphics2D) XletApp.canvas.getGraphics();
             if(flip)
                 for(int i = 0; i < XletApp.overlays.length; ++i)
-                    renderer.fillRect(g, XletApp.overlays[i].getLeft(), XletApp.overlays[i].getTop(), XletApp.overlays[i].getX(), XletApp.overlays[i].getY());
+                    renderer.fillRect(g, XletApp.overlays[i].getLeft(), XletApp.overlays[i].getTop(), XletApp.overlays[i].getWidth(), XletApp.overlays[i].getHeight());
             else
                 for(int i = 0; i < XletApp.overlays.length; ++i)
                     renderer.drawSprites(XletApp.overlays, g);

@@ -34,7 +34,7 @@ public class ScrollingText implements TextListener {
         this.font = new Font(fontName, 0, baseSize);
         // A probe label with capitals and digits sets lineHeight to the full glyph height.
         TextLabel probe = new TextLabel(host, this.font, Color.white, "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890", this.originX, this.originY, 10);
-        this.lineHeight = probe.getY();
+        this.lineHeight = probe.getHeight();
         this.entries = new ArrayList();
     }
 

@@ -339,7 +339,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
         setSpritesEnabled(overlays, false);
         if (overlays != null) {
             for (int j = 0; j < overlays.length; j++) {
-                fillRect(canvas.getGraphics(), overlays[j].getLeft(), overlays[j].getTop(), overlays[j].getX(), overlays[j].getY());
+                fillRect(canvas.getGraphics(), overlays[j].getLeft(), overlays[j].getTop(), overlays[j].getWidth(), overlays[j].getHeight());
             }
         }
     }
@@ -353,7 +353,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
         if (draw) {
             info.paint((Graphics2D) g);
         } else {
-            fillRect(g, info.getLeft(), info.getTop(), info.getX(), info.getY());
+            fillRect(g, info.getLeft(), info.getTop(), info.getWidth(), info.getHeight());
         }
         g.dispose();
     }
@@ -370,7 +370,7 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
     }
 
     /**
-     * Callers pass getLeft, getTop, getX, getY as x, y, width and height.
+     * Callers pass getLeft, getTop, getWidth, getHeight as x, y, width and height.
      */
     protected void fillRect(Graphics g, int x, int y, int width, int height) {
         g.setColor(Color.black);
