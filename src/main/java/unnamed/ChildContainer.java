@@ -59,7 +59,7 @@ public class ChildContainer extends OverlayItem implements ItemSink {
    }
 
    public void addChild(Displayable child, int order) {
-      // Insertion keeps children sorted by opacity, which then sets the paint order.
+      // Insertion keeps children sorted by layer, which then sets the paint order.
       this.children.add(this.findInsertIndex(order), child);
    }
 
@@ -89,7 +89,7 @@ public class ChildContainer extends OverlayItem implements ItemSink {
       for(int i = 0; i < size; ++i) {
          // Equal values insert after existing ones, so insertion order is kept among equal
          // children.
-         if(((Displayable)children.get(i)).getOpacity() > order) {
+         if(((Displayable)children.get(i)).getLayer() > order) {
             return i;
          }
       }

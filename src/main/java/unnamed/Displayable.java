@@ -12,7 +12,7 @@ public interface Displayable {
 	boolean intersects(int x1, int y1, int x2, int y2);
 	
 	void paint(Graphics2D g);
-	int getOpacity();
+	int getLayer();
 	
 	void setLayer(int layer);
 	int getLeft();

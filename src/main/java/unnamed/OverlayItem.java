@@ -91,7 +91,7 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Returns the layer id.
      */
-    public int getOpacity() {
+    public int getLayer() {
         return this.layer;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class SpriteCompositor implements ItemSink {
     /**
-     * Kept in ascending order of each item's getOpacity value, so items later in the list paint on
+     * Kept in ascending order of each item's getLayer value, so items later in the list paint on
      * top.
      */
     private ArrayList items = new ArrayList();
@@ -203,9 +203,9 @@ public class SpriteCompositor implements ItemSink {
         ArrayList items = this.items;
 
         for (int i = 0, count = items.size(); i < count; i++) {
-            // Compares each item's getOpacity value with the given index to find the insertion
+            // Compares each item's getLayer value with the given index to find the insertion
             // point.
-            if (((Displayable) items.get(i)).getOpacity() > index) {
+            if (((Displayable) items.get(i)).getLayer() > index) {
                 return i;
             }
         }
