@@ -121,7 +121,7 @@ public abstract class BaseScreen extends ItemSelector {
         if (hints != null && index < hints.length) {
         	Displayable hint = hints[index];
             if (hint != null) {
-            	hint.setLayer(100);
+            	hint.setOpacity(100);
             	hint.setVisible(true);
             }
         }
@@ -162,19 +162,19 @@ public abstract class BaseScreen extends ItemSelector {
     }
 
     /**
-     * Writes val through setLayer on every entry, which ProgressBar uses as its fade value.
+     * Writes val through setOpacity on every entry, which ProgressBar uses as its fade value.
      */
     public static void setAllValue(Displayable[] comps, int val) {
     	for (int i = 0; i < comps.length; ++i)
-			comps[i].setLayer(val);
+			comps[i].setOpacity(val);
     }
     
     public void resetFocus() {
         setAllValue(items, 100);
         if(buttonC != null)
-        	buttonC.setLayer(100);
+        	buttonC.setOpacity(100);
         if(buttonD != null)
-        	buttonD.setLayer(100);
+        	buttonD.setOpacity(100);
     }
 
     public void focusPrev() {
@@ -236,11 +236,11 @@ public abstract class BaseScreen extends ItemSelector {
                 }
                 if (buttonE != null) {
                     buttonE.setVisible(true);
-                    buttonE.setLayer(100);
+                    buttonE.setOpacity(100);
                 }
                 if (isPlayerVisible()) {
                     sharedBar.setVisible(true);
-                    sharedBar.setLayer(100);
+                    sharedBar.setOpacity(100);
                 }
                 if (getGame().getAudioPlayer() != null && (getGame().getAudioPlayer()).isEnabled()) {
                 	((MenuBase) ((PlaybackScene) getGame().getAudioPlayer()).getActiveView()).refreshButtons();

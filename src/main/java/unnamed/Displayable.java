@@ -14,7 +14,7 @@ public interface Displayable {
 	void paint(Graphics2D g);
 	int getLayer();
 	
-	void setLayer(int layer);
+	void setOpacity(int opacity);
 	int getLeft();
 	int getTop();
 	

@@ -48,12 +48,12 @@ public class FrameSprite extends ImageSprite implements Element {
    /**
     * Overwrites every frame's alpha with the opacity, so later frame switches keep it.
     */
-   public void setLayer(int opacity) {
+   public void setOpacity(int opacity) {
       int len = alphas.length;
       for (int i = 0; i < len; i++) {
          alphas[i] = opacity;
       }
-      super.setLayer(opacity);
+      super.setOpacity(opacity);
    }
 
    private void applyFrame(int frame) {
@@ -64,7 +64,7 @@ public class FrameSprite extends ImageSprite implements Element {
       currentFrame = frame;
       setImage(frames[frame]);
       setBounds(dx + offsetsX[frame], dy + offsetsY[frame], widths[frame], heights[frame]);
-      super.setLayer(alphas[frame]);
+      super.setOpacity(alphas[frame]);
    }
 
    protected static int[] filled(int value, int count) {

@@ -23,10 +23,10 @@ public class LinkedRect extends ImageSprite {
         }
     }
 
-    public void setLayer(int opacity) {
-        super.setLayer(opacity);
+    public void setOpacity(int opacity) {
+        super.setOpacity(opacity);
         if (next != null) {
-            next.setLayer(opacity);
+            next.setOpacity(opacity);
         }
     }
 }

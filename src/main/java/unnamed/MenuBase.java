@@ -49,12 +49,12 @@ public class MenuBase extends ChoiceScreen2 {
      * Raises every part to level 100 so it draws above lower-level content.
      */
     public void refreshButtons() {
-        initialButtons[0].setLayer(100);
+        initialButtons[0].setOpacity(100);
         for (int i = 0; i < buttonGroups.length; i++) {
-            buttonGroups[i].setLayer(100);
+            buttonGroups[i].setOpacity(100);
         }
-        timeLabel.setLayer(100);
-        extraButton.setLayer(100);
+        timeLabel.setOpacity(100);
+        extraButton.setOpacity(100);
     }
 
     public void selectIndex(int i) {

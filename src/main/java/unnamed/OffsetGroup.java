@@ -34,15 +34,15 @@ public class OffsetGroup extends ChildContainer
     }
 
     /**
-     * Applies the layer to every child; this group's own layer field is left as the constructor
+     * Applies the opacity to every child; this group's own opacity field is left as the constructor
      * set it.
      */
-    public void setLayer( final int layer )
+    public void setOpacity( final int opacity )
     {
         for ( int index = 0, max = this.children.size(); index < max; index++ )
         {
             final Displayable item = (Displayable) this.children.get( index );
-            item.setLayer( layer );
+            item.setOpacity( opacity );
         }
     }
 

@@ -149,7 +149,7 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Sets the opacity (0-100).
      */
-    public void setLayer(int opacity) {
+    public void setOpacity(int opacity) {
         if (this.opacity == opacity) {
             return;
         }

@@ -27,7 +27,7 @@ public abstract class ProgressScreen2 extends BaseScreen {
 
     public void resetFocus() {
         super.resetFocus();
-        bar.setLayer(100);
+        bar.setOpacity(100);
     }
 
     protected void onSelect(int index) {

@@ -36,6 +36,6 @@ public class ThumbnailLayout extends BaseOverlayScreen {
                 890, 890, 890, 890, 890, 890, 890, 890, 890, 890};
         // The sprite, x and y arrays must keep the same length, twenty.
         playButtons = new ButtonItem(initialButtons[0], sprites, xPositions, yPositions, 3);
-        playButtons.setLayer(0);
+        playButtons.setOpacity(0);
 	}
 }
