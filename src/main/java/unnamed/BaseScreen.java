@@ -279,7 +279,7 @@ public abstract class BaseScreen extends ItemSelector {
             if ((getHost() instanceof ScreenActionHandler) || (getHost() instanceof ActionScreen)) {
                 // For action hosts the bars fade only when bars[0] is hidden, which avoids
                 // replaying an already visible fade.
-                if (!(bars[0]).isFocused())
+                if (!(bars[0]).isVisible())
 					drawer.addTask(barA, 0);
             } else {
 				drawer.addTask(barA, 0);
@@ -363,7 +363,7 @@ public abstract class BaseScreen extends ItemSelector {
         }
         
 		if ( ((PlaybackScene) getGame().getAudioPlayer()) != null && 
-             ((PlaybackScene) getGame().getAudioPlayer()).getActiveView().getSlots()[0].isFocused() && 
+             ((PlaybackScene) getGame().getAudioPlayer()).getActiveView().getSlots()[0].isVisible() && 
             ((getHost() instanceof ScreenActionHandler) && getGame().getBookmark().hasResumePoint() || 
                 (getHost() instanceof ActionScreen) || 
                 (getHost() instanceof PagedMenuController))) 
@@ -376,10 +376,10 @@ public abstract class BaseScreen extends ItemSelector {
 		
         // buttonC is dereferenced without a null check; barB is non-null only when buttonC existed
         // in createOverlays.
-        if (barB != null && buttonC.isFocused())
+        if (barB != null && buttonC.isVisible())
 			drawer.addTask(barB, 0);
 	       
-        if (barC != null && buttonD.isFocused())
+        if (barC != null && buttonD.isVisible())
             drawer.addTask(barC, 0);
         
         for (int i = 0; i < drawer.getTasks().size(); ++i)
@@ -394,7 +394,7 @@ public abstract class BaseScreen extends ItemSelector {
      * shown, and no exit confirmation is current.
      */
     protected boolean isPlayerVisible() {
-        return sharedBar != null && !sharedBar.isFocused() 
+        return sharedBar != null && !sharedBar.isVisible() 
                && (getGame().isAnimating() || getGame().getOverlay().isAvailable()) 
                && ! ((MenuItem) getGame().getCurrentNode() instanceof ExitConfirmScreen);
     }

@@ -72,8 +72,8 @@ public class ChildContainer extends OverlayItem implements ItemSink {
    }
 
    public void invalidate(int x1, int y1, int x2, int y2) {
-      // Forwards only when focused, shifted by the same offset used in painting.
-      if(this.isFocused()) {
+      // Forwards only when visible, shifted by the same offset used in painting.
+      if(this.isVisible()) {
          int offsetX = this.left - this.originX;
          int offsetY = this.top - this.originY;
          this.display.invalidate(x1 + offsetX, y1 + offsetY, x2 + offsetX, y2 + offsetY);

@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
  */
 public interface Displayable {
 	void setVisible(boolean visible);
-	boolean isFocused();
+	boolean isVisible();
 	
 	boolean intersects(int x1, int y1, int x2, int y2);
 	

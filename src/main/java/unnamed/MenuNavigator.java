@@ -142,7 +142,7 @@ public class MenuNavigator extends KeyHandler {
     public void confirm() {
         // Confirm does nothing unless the focus group exists and is enabled, which happens only
         // after flashFocus.
-        if (focusGroup != null && focusGroup.isFocused()) {
+        if (focusGroup != null && focusGroup.isVisible()) {
             if (focusGroup.getCurrentFrame() == 0) prevTarget.activate();
             else exitTarget.activate();
         }

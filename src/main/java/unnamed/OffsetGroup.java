@@ -77,7 +77,7 @@ public class OffsetGroup extends ChildContainer
 
     /**
      * Only ever grows the stored bounds; they never shrink. The display gets the area shifted by
-     * the current offset, and only while focused.
+     * the current offset, and only while visible.
      */
     public void invalidate( final int x1, final int y1, final int x2, final int y2 )
     {
@@ -85,7 +85,7 @@ public class OffsetGroup extends ChildContainer
         if ( y1 < this.top ) this.top = y1;
         if ( x1 < this.left ) this.left = x1;
         if ( x2 > this.right ) this.right = x2;
-        if ( this.isFocused() )
+        if ( this.isVisible() )
         {
             this.display.invalidate( x1 + this.offsetX, y1 + this.offsetY,
                     x2 + this.offsetX, y2 + this.offsetY );
@@ -93,11 +93,11 @@ public class OffsetGroup extends ChildContainer
     }
 
     /**
-     * Does nothing when not focused, so the bounds only track children while this group has focus.
+     * Does nothing when hidden, so the bounds only track children while this group is visible.
      */
     protected void repaint()
     {
-        if ( !this.isFocused() ) return;
+        if ( !this.isVisible() ) return;
         // The starting values are the opposite edges of a 1920 by 1080 area, so any child pulls
         // them inward; with no children the check below leaves the bounds unchanged.
         int top = 1080;

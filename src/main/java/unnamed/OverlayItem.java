@@ -42,15 +42,15 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Sets the visibility of this item.
      *
-     * @param focused true to show, false to hide
+     * @param show true to show, false to hide
      */
-    public void setVisible(boolean focused) {
+    public void setVisible(boolean show) {
         // Returning early on an unchanged state keeps the display from being notified twice for
         // the same show or hide.
-        if (visible == focused) {
+        if (visible == show) {
             return;
         }
-        if (focused) {
+        if (show) {
             // The flag is set before repaint, because repaint only schedules when visible; setting
             // it after would leave the newly shown area unpainted.
             visible = true;
@@ -68,7 +68,7 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Returns whether this item is visible.
      */
-    public boolean isFocused() {
+    public boolean isVisible() {
         return this.visible;
     }
 

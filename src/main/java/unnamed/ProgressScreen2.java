@@ -57,7 +57,7 @@ public abstract class ProgressScreen2 extends BaseScreen {
     }
 
     public void deactivateFast(int index) {
-        if (bar.isFocused())
+        if (bar.isVisible())
 			BaseScreen.drawer.addTask(highlight, 0);
         super.deactivateFast(index);
     }

@@ -10,7 +10,7 @@ public class PromptScreen extends KeyHandler {
      */
     protected void onStart() {
         super.onStart();
-        if (((DiscPlaybackXlet) getController()).getStatusInfo().isFocused()) {
+        if (((DiscPlaybackXlet) getController()).getStatusInfo().isVisible()) {
             EventDispatcher.skipToMark(2);
         }
     }

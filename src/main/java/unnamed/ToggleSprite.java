@@ -43,7 +43,7 @@ public class ToggleSprite extends ImageSprite {
      *
      * @return true if active
      */
-    public boolean isFocused() {
+    public boolean isVisible() {
         return active;
     }
 }

@@ -176,8 +176,8 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
     }
 
     public synchronized void keyPressed(KeyEvent event) {
-        // Enter exits only while the info sprite is focused.
-        if (event.getKeyCode() == KeyEvent.VK_ENTER && info.isFocused()) {
+        // Enter exits only while the info sprite is visible.
+        if (event.getKeyCode() == KeyEvent.VK_ENTER && info.isVisible()) {
             exit();
         }
     }
@@ -410,14 +410,14 @@ public abstract class XletApp implements KeyListener, Xlet, DiscStatusListener {
      * Only the first element is checked; an empty or null array counts as not ready.
      */
     public boolean allReady(Displayable[] arr) {
-        return arr != null && arr.length > 0 && arr[0].isFocused();
+        return arr != null && arr.length > 0 && arr[0].isVisible();
     }
 
     protected void drawSprites(Displayable[] arr, Graphics2D g) {
         if (arr != null) {
             for (int i = 0; i < arr.length; i++) {
-                // Only focused sprites are painted.
-                if (arr[i].isFocused()) {
+                // Only visible sprites are painted.
+                if (arr[i].isVisible()) {
                     arr[i].paint(g);
                 }
             }

@@ -42,7 +42,7 @@ public class MenusTest {
         assertEquals("chapter 5 is on the second page", 1, scenes.getState().getSelected());
         press(viewer, KeyEvent.VK_DOWN);
         assertFocus(menu, menu.getPrimaryVideo(), 1);
-        assertFalse("scene selection hidden", scenes.getState().getSlots()[1].isFocused());
+        assertFalse("scene selection hidden", scenes.getState().getSlots()[1].isVisible());
 
         press(viewer, KeyEvent.VK_RIGHT);
         press(viewer, KeyEvent.VK_ENTER);
@@ -63,7 +63,7 @@ public class MenusTest {
                         && menu.getSelectedNode() == menu.getPrimaryVideo());
             }
         }));
-        assertFalse("the English disc language menu is gone", english.getSlots()[0].isFocused());
+        assertFalse("the English disc language menu is gone", english.getSlots()[0].isVisible());
 
         press(viewer, KeyEvent.VK_ENTER);
         assertTrue("feature", viewer.waitFor(new Callable() {
@@ -104,7 +104,7 @@ public class MenusTest {
         assertFocus(menu, menu.getSecondaryVideo(), 2);
         press(viewer, 461);
         assertSame("pop-up closed", null, menu.getSelectedNode());
-        assertFalse("pop-up hidden", menu.getSecondaryVideo().getState().getSlots()[0].isFocused());
+        assertFalse("pop-up hidden", menu.getSecondaryVideo().getState().getSlots()[0].isVisible());
         viewer.player.shutdown();
     }
 

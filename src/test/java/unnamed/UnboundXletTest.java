@@ -66,14 +66,14 @@ public class UnboundXletTest {
 
             registers.setGPR(1000, 5);
             remote.expectDiscEjectionAndLoadResources(1, 7);
-            assertTrue(XletApp.canvas.isShowing() && XletApp.buttons[0].isFocused() && XletApp.info.isFocused());
+            assertTrue(XletApp.canvas.isShowing() && XletApp.buttons[0].isVisible() && XletApp.info.isVisible());
             assertFalse("another disc's First Play", remote.onFirstPlayStarted(2, 0xFFFF));
-            assertTrue("animates", unbound.painting && XletApp.overlays[0].isFocused());
+            assertTrue("animates", unbound.painting && XletApp.overlays[0].isVisible());
 
             String disc = DiscManager.getDiscManager().getCurrentDisc().getId();
             viewer.player.pressed(KeyEvent.VK_E);
-            assertFalse("eject while active: info hidden", XletApp.info.isFocused());
-            assertFalse("animation stopped", unbound.painting || XletApp.overlays[0].isFocused());
+            assertFalse("eject while active: info hidden", XletApp.info.isVisible());
+            assertFalse("animation stopped", unbound.painting || XletApp.overlays[0].isVisible());
             assertEquals(AppProxy.STARTED, host.getState());
 
             DiscManager.getDiscManager().insert(disc);
