@@ -22,5 +22,5 @@ public interface Displayable {
 	int getWidth();
 	int getHeight();
 	
-	ItemSink getBounds();
+	ItemSink getDisplay();
 }

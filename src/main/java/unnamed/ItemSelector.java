@@ -31,12 +31,12 @@ public abstract class ItemSelector {
    }
 
    protected boolean isOwnedBy(ItemSink owner, Displayable item) {
-      // Walks up the getBounds chain. True if the owner appears anywhere above the item.
-      return item != null && (item.getBounds() == owner || isAncestor(owner, item.getBounds()));
+      // Walks up the getDisplay chain. True if the owner appears anywhere above the item.
+      return item != null && (item.getDisplay() == owner || isAncestor(owner, item.getDisplay()));
    }
 
    protected boolean isAncestor(ItemSink target, ItemSink node) {
-      return node != null && (node.getBounds() == target || isAncestor(target, node.getBounds()));
+      return node != null && (node.getDisplay() == target || isAncestor(target, node.getDisplay()));
    }
 
    public void setHost(MenuItem host) {

@@ -10,5 +10,5 @@ public interface ItemSink {
 
     void invalidate(int left, int top, int right, int bottom);
 
-    ItemSink getBounds();
+    ItemSink getDisplay();
 }

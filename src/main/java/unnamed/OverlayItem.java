@@ -75,7 +75,7 @@ public abstract class OverlayItem implements Displayable {
     /**
      * Returns the display sink.
      */
-    public ItemSink getBounds() {
+    public ItemSink getDisplay() {
         return display;
     }
 

@@ -99,7 +99,7 @@ public class SpriteCompositor implements ItemSink {
     }
 
     /** {@inheritDoc} */
-    public ItemSink getBounds() {
+    public ItemSink getDisplay() {
         return null;
     }
 

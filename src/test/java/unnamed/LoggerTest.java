@@ -27,7 +27,7 @@ public class LoggerTest {
         public void invalidate(int left, int top, int right, int bottom) {
         }
 
-        public ItemSink getBounds() {
+        public ItemSink getDisplay() {
             return null;
         }
     }
