@@ -94,12 +94,12 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * the new value, then the GPR flags are written from that mapped mode, and only then is the
      * controller told.
      */
-    public void setMode(Language x) {
-        Services.getProvider().setLanguageCode(LanguageCodes.toCode(x));
-        currentMode = x;
+    public void setMode(Language mode) {
+        Services.getProvider().setLanguageCode(LanguageCodes.toCode(mode));
+        currentMode = mode;
         mappedMode = createMappedMode(currentMode);
         Registers.setGpr3003And3004(mappedMode);
-        transitionController.update(1, x, -1, -1);
+        transitionController.update(1, mode, -1, -1);
     }
 
     public Language getCurrentMode() {
@@ -480,8 +480,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
         new PlayTask(this, 105).activate();
     }
 
-    public void playMode(Language x) {
-        setMode(x);
+    public void playMode(Language mode) {
+        setMode(mode);
         stopPlayback();
     }
 
@@ -502,8 +502,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * Tracks are stopped after the mode is applied. The three branches choose between a Japanese
      * stop task, direct play of the current title, and a reset to pending state 0.
      */
-    public void switchMode(Language x) {
-        setMode(x);
+    public void switchMode(Language mode) {
+        setMode(mode);
         stopTracks();
         if (getMappedMode().equals(Language.JAPANESE)) {
             new StopTask2(this, 105).activate();
@@ -583,30 +583,30 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
     }
 
-    public void removeHandler(KeyHandler x) {
+    public void removeHandler(KeyHandler handler) {
         updateGraphicsPriority(true);
-        super.removeHandler(x);
+        super.removeHandler(handler);
     }
 
     /**
      * A PlaybackScreen added while the rate is not 1.0, such as during trick play, leaves graphics
      * priority unchanged. Every other handler drops menu priority.
      */
-    public void addHandlerTop(KeyHandler x) {
-        if (x instanceof PlaybackScreen && EventDispatcher.getRate() != 1.0F) {
-            super.addHandlerTop(x);
+    public void addHandlerTop(KeyHandler handler) {
+        if (handler instanceof PlaybackScreen && EventDispatcher.getRate() != 1.0F) {
+            super.addHandlerTop(handler);
         } else {
-            super.addHandlerTop(x);
+            super.addHandlerTop(handler);
             updateGraphicsPriority(false);
         }
 
     }
 
-    public void setFocus(KeyNavigator x) {
-        super.setFocus(x);
+    public void setFocus(KeyNavigator node) {
+        super.setFocus(node);
         // Priority is dropped only when focus is cleared and the audio player exists but is
         // disabled. In that case the timer is also stopped.
-        if (x == null && this.getAudioPlayer() != null && !this.getAudioPlayer().isEnabled()) {
+        if (node == null && this.getAudioPlayer() != null && !this.getAudioPlayer().isEnabled()) {
             this.timer.start();
             this.updateGraphicsPriority(false);
         }
@@ -644,7 +644,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         return createScreen(super.stage.getCurrentCue(), this.timer);
     }
 
-    protected abstract ThreadedPlayerBase createScreen(Language mode, PlayerHandler x);
+    protected abstract ThreadedPlayerBase createScreen(Language mode, PlayerHandler handler);
 
     /**
      * With the menu enabled, all four capabilities are required. Otherwise only the first two are.
@@ -1025,15 +1025,15 @@ public abstract class DiscPlaybackXlet extends SceneController {
         this.setLastKeyEvent(null);
     }
 
-    public void setLastKeyEvent(KeyEvent x) {
-        this.lastKeyEvent = x;
+    public void setLastKeyEvent(KeyEvent event) {
+        this.lastKeyEvent = event;
     }
 
     /**
      * This compares by identity, not with equals.
      */
-    public boolean isLastKeyEvent(KeyEvent x) {
-        return this.lastKeyEvent == x;
+    public boolean isLastKeyEvent(KeyEvent event) {
+        return this.lastKeyEvent == event;
     }
 
     protected void registerKeys() {
@@ -1095,8 +1095,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * Chinese does the reverse. Other languages pass through. entries must not be null for the two
      * Chinese cases.
      */
-    public Language resolveModeForTracks(Language x, CodedEntry[] entries) {
-        if (x.equals(Language.TRADITIONAL_CHINESE)) {
+    public Language resolveModeForTracks(Language mode, CodedEntry[] entries) {
+        if (mode.equals(Language.TRADITIONAL_CHINESE)) {
             for (int i = 0; i < entries.length; ++i) {
                 if (entries[i].getLanguage().equals(Language.MANDARIN_TWN)) {
                     return Language.MANDARIN_TWN;
@@ -1104,7 +1104,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             }
 
             return Language.MANDARIN_PRC;
-        } else if (x.equals(Language.SIMPLIFIED_CHINESE)) {
+        } else if (mode.equals(Language.SIMPLIFIED_CHINESE)) {
             for (int i = 0; i < entries.length; ++i) {
                 if (entries[i].getLanguage().equals(Language.MANDARIN_PRC)) {
                     return Language.MANDARIN_PRC;
@@ -1113,7 +1113,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
 
             return Language.MANDARIN_TWN;
         } else {
-            return x;
+            return mode;
         }
     }
 
@@ -1122,21 +1122,21 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * current mode is Simplified. PRC Mandarin gives Traditional only when the current mode is
      * Traditional or Cantonese.
      */
-    public Language resolveAltMode(Language x) {
-        if (x.equals(Language.MANDARIN_TWN)) {
+    public Language resolveAltMode(Language mode) {
+        if (mode.equals(Language.MANDARIN_TWN)) {
             if (this.currentMode.equals(Language.SIMPLIFIED_CHINESE)) {
                 return Language.SIMPLIFIED_CHINESE;
             } else {
                 return Language.TRADITIONAL_CHINESE;
             }
-        } else if (x.equals(Language.MANDARIN_PRC)) {
+        } else if (mode.equals(Language.MANDARIN_PRC)) {
             if (!this.currentMode.equals(Language.TRADITIONAL_CHINESE) && !this.currentMode.equals(Language.CANTONESE)) {
                 return Language.SIMPLIFIED_CHINESE;
             } else {
                 return Language.TRADITIONAL_CHINESE;
             }
         } else {
-            return x;
+            return mode;
         }
     }
     
@@ -1144,23 +1144,23 @@ public abstract class DiscPlaybackXlet extends SceneController {
      * Like resolveAltMode, but Cantonese maps to Traditional. PRC Mandarin keeps Traditional only
      * when the current mode is Traditional itself.
      */
-    public Language resolveSwappedMode(Language x) {
-        if (x.equals(Language.CANTONESE)) {
+    public Language resolveSwappedMode(Language mode) {
+        if (mode.equals(Language.CANTONESE)) {
             return Language.TRADITIONAL_CHINESE;
-        } else if (x.equals(Language.MANDARIN_TWN)) {
+        } else if (mode.equals(Language.MANDARIN_TWN)) {
             if (this.currentMode.equals(Language.SIMPLIFIED_CHINESE)) {
                 return Language.SIMPLIFIED_CHINESE;
             } else {
                 return Language.TRADITIONAL_CHINESE;
             }
-        } else if (x.equals(Language.MANDARIN_PRC)) {
+        } else if (mode.equals(Language.MANDARIN_PRC)) {
             if (this.currentMode.equals(Language.TRADITIONAL_CHINESE)) {
                 return Language.TRADITIONAL_CHINESE;
             } else {
                 return Language.SIMPLIFIED_CHINESE;
             }
         } else {
-            return x;
+            return mode;
         }
     }
     
@@ -1330,22 +1330,22 @@ public abstract class DiscPlaybackXlet extends SceneController {
         return ((PlaybackController) super.stage).getTopBlock();
     }
 
-    public void setCurrentSetting(KeyNavigator x) {
-        ((PlaybackController) super.stage).setTopBlock(x);
+    public void setCurrentSetting(KeyNavigator block) {
+        ((PlaybackController) super.stage).setTopBlock(block);
     }
 
     /**
      * Returns the primary language for the four listed variants and null for every other language.
      */
-    public Language mapToPrimaryMode(Language x) {
-        if (x.equals(Language.ENGLISH_RNIB)) {
+    public Language mapToPrimaryMode(Language mode) {
+        if (mode.equals(Language.ENGLISH_RNIB)) {
             return Language.ENGLISH;
-        } else if (x.equals(Language.FLEMISH)) {
+        } else if (mode.equals(Language.FLEMISH)) {
             return Language.DUTCH;
-        } else if (x.equals(Language.UKRAINIAN)) {
+        } else if (mode.equals(Language.UKRAINIAN)) {
             return Language.RUSSIAN;
         } else {
-            return x.equals(Language.CANTONESE) ? Language.TRADITIONAL_CHINESE : null;
+            return mode.equals(Language.CANTONESE) ? Language.TRADITIONAL_CHINESE : null;
         }
     }
 
@@ -1377,8 +1377,8 @@ public abstract class DiscPlaybackXlet extends SceneController {
         return super.stage.getAt(index);
     }
     
-    public KeyHandler findGraphicsLayer(byte x, Language mode) {
-        return super.stage.lookup(x, mode);
+    public KeyHandler findGraphicsLayer(byte type, Language mode) {
+        return super.stage.lookup(type, mode);
     }
 
     /**
@@ -1607,20 +1607,20 @@ public abstract class DiscPlaybackXlet extends SceneController {
         return this.titleRequested;
     }
 
-    static boolean isWorkerActive(DiscPlaybackXlet x) {
-        return x.workerActive;
+    static boolean isWorkerActive(DiscPlaybackXlet xlet) {
+        return xlet.workerActive;
     }
 
-    static FrameLoop getTimer(DiscPlaybackXlet x) {
-        return x.timer;
+    static FrameLoop getTimer(DiscPlaybackXlet xlet) {
+        return xlet.timer;
     }
 
-    static MediaSession stageOf(DiscPlaybackXlet x) {
-        return x.stage;
+    static MediaSession stageOf(DiscPlaybackXlet xlet) {
+        return xlet.stage;
     }
 
-    static MediaSession sessionOf(DiscPlaybackXlet x) {
-        return x.stage;
+    static MediaSession sessionOf(DiscPlaybackXlet xlet) {
+        return xlet.stage;
     }
 
   /**
