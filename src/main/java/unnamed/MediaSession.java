@@ -75,5 +75,5 @@ public interface MediaSession {
 
     public void finish();
 
-    public void setTimeout(int timeoutMs);
+    public void playTitle(int title);
 }

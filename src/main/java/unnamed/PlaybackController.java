@@ -101,7 +101,7 @@ public class PlaybackController implements MediaSession {
          } else if(this.pendingAction == 12) {
             this.player.showMenu();
          } else {
-            this.setTimeout(0);
+            this.playTitle(0);
          }
       } else if(this.pendingAction != -1) {
          this.player.onAction(this.pendingAction, this.pendingValue);
@@ -117,9 +117,9 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public void setTimeout(int mode) {
+   public void playTitle(int title) {
       this.player.setFocus((KeyNavigator)null);
-      EventDispatcher.playTitle(mode);
+      EventDispatcher.playTitle(title);
    }
 
    public Language getCurrentCue() {
@@ -135,12 +135,12 @@ public class PlaybackController implements MediaSession {
             this.player.hideScreen();
          }
 
-         // Action 5 becomes action 11 with value 0 before the timeout is dispatched, so a later
+         // Action 5 becomes action 11 with value 0 before the title is played, so a later
          // waitFor(1) plays the background instead of repeating 5.
          if(this.pendingAction == 5) {
             int mode = (int)this.pendingValue;
             this.setPending(11, 0L);
-            this.setTimeout(mode);
+            this.playTitle(mode);
          } else if((this.pendingAction != 1 || this.pendingValue != 1L) && (!Services.getProvider().isEnabled() || !Registers.isGpr634Set())) {
             this.reset();
          } else {
@@ -868,7 +868,7 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Forces a restart first. Action 0 shows the top menu, and any other action dispatches timeout
+    * Forces a restart first. Action 0 shows the top menu, and any other action plays title
     * 0.
     */
    public void reset() {
@@ -876,7 +876,7 @@ public class PlaybackController implements MediaSession {
       if(Registers.getGpr604() == 0) {
          this.topMenu.activate();
       } else {
-         this.setTimeout(0);
+         this.playTitle(0);
       }
 
    }

@@ -611,6 +611,6 @@ public abstract class SceneController extends GameLoop {
     public void playTitle(int title) {
         // Unlike onTitleDestroyed, there is no null check here; this must not be called before the
         // stage exists.
-        stage.setTimeout(title);
+        stage.playTitle(title);
     }
 }
