@@ -53,7 +53,7 @@ public interface MediaSession {
     /**
      * Can be interrupted while waiting; callers must handle InterruptedException.
      */
-    public void waitFor(int timeoutMs) throws InterruptedException;
+    public void onTitleStarted(int title) throws InterruptedException;
 
     public void setLimit(int maxItems);
 

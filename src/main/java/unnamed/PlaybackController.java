@@ -13,7 +13,7 @@ public class PlaybackController implements MediaSession {
    protected final DiscPlaybackXlet player;
    private final XletContext xletContext;
    /**
-    * Holds -1 when nothing is pending; waitFor reads it with pendingValue, and setPending must set
+    * Holds -1 when nothing is pending; onTitleStarted reads it with pendingValue, and setPending must set
     * both together.
     */
    protected int pendingAction;
@@ -49,20 +49,20 @@ public class PlaybackController implements MediaSession {
    }
 
    /**
-    * Sleeps one second on the calling thread, then runs the step for the given phase, often the
-    * pending action. For phases 1 and 2, pendingAction -1 does nothing; any code not handled here
+    * Sleeps one second on the calling thread, then runs the step for the given title, often the
+    * pending action. For titles 1 and 2, pendingAction -1 does nothing; any code not handled here
     * goes to the player's onAction.
     */
-   public void waitFor(int action) {
+   public void onTitleStarted(int title) {
       GraphicsPlane.sleep(1000L);
-      // Phase 0 skips pendingAction entirely and only checks whether a pause was requested.
-      if(action == 0) {
+      // Title 0 skips pendingAction entirely and only checks whether a pause was requested.
+      if(title == 0) {
          if(!this.player.isPauseRequested()) {
             (new SessionController(this.player, this.player.getChapterNumber())).activate();
          } else {
             this.topMenu.activate();
          }
-      } else if(action == 1) {
+      } else if(title == 1) {
          if(this.pendingAction == 1) {
             this.startFeature();
          } else if(this.pendingAction == 2) {
@@ -85,7 +85,7 @@ public class PlaybackController implements MediaSession {
          } else if(this.pendingAction != -1) {
             this.player.onAction(this.pendingAction, this.pendingValue);
          }
-      } else if(action == 2) {
+      } else if(title == 2) {
          if(this.pendingAction == 9) {
             this.activateItemA((int)this.pendingValue);
          } else if(this.pendingAction == 10) {
@@ -93,9 +93,9 @@ public class PlaybackController implements MediaSession {
          } else if(this.pendingAction != -1) {
             this.player.onAction(this.pendingAction, this.pendingValue);
          }
-      } else if(action == 3) {
+      } else if(title == 3) {
          this.pausePlayer();
-      } else if(action == 4) {
+      } else if(title == 4) {
          if(this.player.isTitleFinished()) {
             this.resumePlayer();
          } else if(this.pendingAction == 12) {
@@ -136,7 +136,7 @@ public class PlaybackController implements MediaSession {
          }
 
          // Action 5 becomes action 11 with value 0 before the title is played, so a later
-         // waitFor(1) plays the background instead of repeating 5.
+         // onTitleStarted(1) plays the background instead of repeating 5.
          if(this.pendingAction == 5) {
             int mode = (int)this.pendingValue;
             this.setPending(11, 0L);

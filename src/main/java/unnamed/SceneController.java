@@ -577,17 +577,17 @@ public abstract class SceneController extends GameLoop {
     }
 
     /**
-     * Passes the value to the media session's wait call,
+     * Passes the value to the media session's onTitleStarted,
      * restoring the interrupt flag if interrupted.
      *
-     * @param value the value to wait for
+     * @param value the title that started
      */
     public void onTitleStarted(int value) {
         // The interrupt flag is restored instead of being swallowed, so callers up the stack can
         // still see it.
         try {
             if (stage != null)
-                stage.waitFor(value);
+                stage.onTitleStarted(value);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
