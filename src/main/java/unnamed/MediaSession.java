@@ -55,7 +55,7 @@ public interface MediaSession {
      */
     public void onTitleStarted(int title) throws InterruptedException;
 
-    public void setLimit(int maxItems);
+    public void onTitleDestroyed(int title);
 
     public void attach(KeyHandler handler);
 

@@ -109,9 +109,9 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public void setLimit(int mode) {
+   public void onTitleDestroyed(int title) {
       this.featurePlaylist.setActive(false);
-      if(mode == 1) {
+      if(title == 1) {
          this.clearSuspendedPlaylists();
       }
 

@@ -594,13 +594,13 @@ public abstract class SceneController extends GameLoop {
     }
 
     /**
-     * Sets the media session's limit, if a stage exists.
+     * Passes the value to the media session's onTitleDestroyed, if a stage exists.
      *
-     * @param value the limit value
+     * @param value the title that was destroyed
      */
     public void onTitleDestroyed(int value) {
         if (stage != null)
-            stage.setLimit(value);
+            stage.onTitleDestroyed(value);
     }
 
     /**
