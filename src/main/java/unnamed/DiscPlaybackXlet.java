@@ -641,7 +641,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     protected WrappedPlayer createScreen() {
-        return createScreen(super.stage.getCurrentCue(), this.timer);
+        return createScreen(super.stage.getMappedMode(), this.timer);
     }
 
     protected abstract ThreadedPlayerBase createScreen(Language mode, PlayerHandler handler);
@@ -715,7 +715,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
             ((PlaybackController) super.stage).linkFeatureDrivers();
             ((PlaybackController) super.stage).linkAuxHandlers();
             this.onPreInit();
-            this.loadScene(super.stage.getCurrentCue());
+            this.loadScene(super.stage.getMappedMode());
             if (this.isMenuSupported()) {
                 this.overlay = this.createOverlayController();
             }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface MediaSession {
 
-    public Language getCurrentCue();
+    public Language getMappedMode();
 
     public void stop();
 

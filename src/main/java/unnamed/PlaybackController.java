@@ -122,7 +122,7 @@ public class PlaybackController implements MediaSession {
       EventDispatcher.playTitle(title);
    }
 
-   public Language getCurrentCue() {
+   public Language getMappedMode() {
       return this.player.createMappedMode(this.player.getCurrentMode());
    }
 
@@ -344,12 +344,12 @@ public class PlaybackController implements MediaSession {
       MenuNavigator menuHandler = this.findMenuHandler();
       if(menuHandler != null) {
          SelectScreen selectHandler = (SelectScreen)this.findItemByType((byte)35);
-         KeyPagingScreen pageHandler = (KeyPagingScreen)this.lookup((byte)38, this.getCurrentCue());
+         KeyPagingScreen pageHandler = (KeyPagingScreen)this.lookup((byte)38, this.getMappedMode());
          if(pageHandler == null) {
             pageHandler = (KeyPagingScreen)this.lookup((byte)38, Language.ENGLISH);
          }
 
-         KeyPagingScreen pageHandler2 = (KeyPagingScreen)this.lookup((byte)39, this.getCurrentCue());
+         KeyPagingScreen pageHandler2 = (KeyPagingScreen)this.lookup((byte)39, this.getMappedMode());
          if(pageHandler2 == null) {
             pageHandler2 = (KeyPagingScreen)this.lookup((byte)39, Language.ENGLISH);
          }
@@ -385,7 +385,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public MenuNavigator findMenuHandler() {
-      KeyHandler menuHandler = this.lookup((byte)40, this.getCurrentCue());
+      KeyHandler menuHandler = this.lookup((byte)40, this.getMappedMode());
       if(menuHandler == null) {
          menuHandler = this.lookup((byte)40, Language.ENGLISH);
       }

@@ -26,7 +26,7 @@ class SceneLoadTask implements Job {
         // this task.
         owner.stage = owner.createStage();
         // Loading uses the language taken from the newly created stage.
-        owner.loadScene(owner.stage.getCurrentCue());
+        owner.loadScene(owner.stage.getMappedMode());
         owner.onSceneLoaded();
         return null;
     }
