@@ -36,7 +36,7 @@ public interface MediaSession {
 
     public KeyHandler getOwner();
 
-    public int getLevel();
+    public int getChapterIndex();
 
     public void reset();
 

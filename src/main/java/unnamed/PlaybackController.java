@@ -794,7 +794,7 @@ public class PlaybackController implements MediaSession {
       this.featurePlaylist.playFrom(time);
    }
 
-   public int getLevel() {
+   public int getChapterIndex() {
       return this.featurePlaylist.getChapterIndex();
    }
 

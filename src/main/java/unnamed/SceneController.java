@@ -249,7 +249,7 @@ public abstract class SceneController extends GameLoop {
      * @return the chapter index
      */
     public int getChapterIndex() {
-        return stage.getLevel();
+        return stage.getChapterIndex();
     }
 
     /**
