@@ -1366,7 +1366,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public PlaybackScreen getBookmark() {
-        return (PlaybackScreen) super.stage.getOwner();
+        return (PlaybackScreen) super.stage.getFeaturePlaylist();
     }
 
     public KeyInputState getGraphicsHandler() {
@@ -1397,7 +1397,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     public int getCurrentTitleIndex() {
-        return ((PlaybackScreen) super.stage.getOwner()).getChapterIndex();
+        return ((PlaybackScreen) super.stage.getFeaturePlaylist()).getChapterIndex();
     }
     
     /**

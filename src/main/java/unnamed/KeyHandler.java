@@ -118,7 +118,7 @@ public class KeyHandler extends ChainNode {
      * pop-up key (handleKeyEvent), not when the feature starts.
      */
     protected void onEnter() {
-        if (controller.getStage().getOwner() != this) {
+        if (controller.getStage().getFeaturePlaylist() != this) {
             controller.addHandler(this);
         }
     }

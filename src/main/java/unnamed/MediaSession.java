@@ -34,7 +34,7 @@ public interface MediaSession {
 
     public int getMode();
 
-    public KeyHandler getOwner();
+    public KeyHandler getFeaturePlaylist();
 
     public int getChapterIndex();
 

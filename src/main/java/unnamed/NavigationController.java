@@ -44,7 +44,7 @@ public class NavigationController extends PlaybackController {
 	 * alt-language track only if the title is invalid.
 	 */
 	protected void advanceSelection(boolean forceEnd) {
-		Language currentType = typeAt(getOwner().getAudioStreamNumber());
+		Language currentType = typeAt(getFeaturePlaylist().getAudioStreamNumber());
 		if (player.isPaused2() && forceEnd && currentType.equals(Language.JAPANESE)) {
 			resetFocusIndex();
 			persistSelection();

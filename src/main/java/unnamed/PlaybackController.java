@@ -276,7 +276,7 @@ public class PlaybackController implements MediaSession {
 
    /**
     * Builds the start-of-feature chain. videoMenu drives the feature, audioMenu hangs off the
-    * owner, then comes the bonus (flag 21 in the current language, then English, then Japanese),
+    * feature playlist, then comes the bonus (flag 21 in the current language, then English, then Japanese),
     * then the warning, and last the top menu.
     */
    protected void linkFeatureDrivers() {
@@ -293,8 +293,8 @@ public class PlaybackController implements MediaSession {
       }
 
       this.featureDriver = videoMenu;
-      videoMenu.setNext(this.getOwner());
-      this.getOwner().setNext(audioMenu);
+      videoMenu.setNext(this.getFeaturePlaylist());
+      this.getFeaturePlaylist().setNext(audioMenu);
       // Japanese goes from bonus straight to the top menu, with no warning.
       if(this.player.getMappedMode().equals(Language.JAPANESE)) {
          audioMenu.setNext(bonus);
@@ -364,7 +364,7 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public KeyHandler getOwner() {
+   public KeyHandler getFeaturePlaylist() {
       return this.featurePlaylist;
    }
 
@@ -617,7 +617,7 @@ public class PlaybackController implements MediaSession {
          this.resetFocusIndex();
          this.persistSelection();
       } else {
-         Language currentMode = this.typeAt(this.getOwner().getAudioStreamNumber());
+         Language currentMode = this.typeAt(this.getFeaturePlaylist().getAudioStreamNumber());
          Language altMode = this.player.resolveAltMode(currentMode);
          if(!this.player.isCurrentTitleValid()) {
             int modeIndex = this.featurePlaylist.findSlotOfType(altMode);
@@ -638,8 +638,8 @@ public class PlaybackController implements MediaSession {
     * The focus index is reset to 1, not 0.
     */
    protected void resetFocusIndex() {
-      this.getOwner().setSubtitleEnabled(false);
-      this.getOwner().setSubtitleStreamNumber(1);
+      this.getFeaturePlaylist().setSubtitleEnabled(false);
+      this.getFeaturePlaylist().setSubtitleStreamNumber(1);
    }
 
    public int getSubtitleStreamNumber() {
@@ -756,7 +756,7 @@ public class PlaybackController implements MediaSession {
 
    public void startFeature() {
       this.featurePlaylist.setIndex(this.getMode());
-      if(this.getOwner().isAutoPlay()) {
+      if(this.getFeaturePlaylist().isAutoPlay()) {
          this.featureDriver.activate();
       } else {
          this.featurePlaylist.resetState();
@@ -1068,14 +1068,14 @@ public class PlaybackController implements MediaSession {
    }
 
    public Language getCurrentType() {
-      return this.typeAt(this.getOwner().getAudioStreamNumber());
+      return this.typeAt(this.getFeaturePlaylist().getAudioStreamNumber());
    }
 
    public Language getNextType() {
-      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getOwner().getAudioStreamNumber());
+      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getFeaturePlaylist().getAudioStreamNumber());
    }
 
    public Language getUpcomingType() {
-      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getTrack()):this.typeAtOffset(this.getOwner().getSubtitleStreamNumber());
+      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getTrack()):this.typeAtOffset(this.getFeaturePlaylist().getSubtitleStreamNumber());
    }
 }
