@@ -71,7 +71,7 @@ public interface MediaSession {
 
     public KeyHandler getAt(int index);
 
-    public boolean isReady();
+    public boolean isFeaturePlaying();
 
     public void finish();
 

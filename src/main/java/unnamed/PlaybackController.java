@@ -1036,7 +1036,7 @@ public class PlaybackController implements MediaSession {
       return null;
    }
 
-   public boolean isReady() {
+   public boolean isFeaturePlaying() {
       return this.featurePlaylist.isPlaying();
    }
 

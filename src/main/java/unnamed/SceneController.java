@@ -449,12 +449,12 @@ public abstract class SceneController extends GameLoop {
     }
 
     /**
-     * Returns the media session's ready flag.
+     * Returns whether the media session's feature playlist is playing.
      *
-     * @return the stage's ready flag
+     * @return the stage's feature-playing flag
      */
     public boolean isAnimating() {
-        return stage.isReady();
+        return stage.isFeaturePlaying();
     }
 
     /**
