@@ -32,7 +32,7 @@ public interface MediaSession {
 
     public void setSelected(KeyNavigator node, boolean selected);
 
-    public int getMode();
+    public int getFeatureItemId();
 
     public KeyHandler getFeaturePlaylist();
 

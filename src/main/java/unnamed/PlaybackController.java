@@ -755,7 +755,7 @@ public class PlaybackController implements MediaSession {
    }
 
    public void startFeature() {
-      this.featurePlaylist.setIndex(this.getMode());
+      this.featurePlaylist.setIndex(this.getFeatureItemId());
       if(this.getFeaturePlaylist().isAutoPlay()) {
          this.featureDriver.activate();
       } else {
@@ -780,17 +780,17 @@ public class PlaybackController implements MediaSession {
       return this.lookup((byte)60, Language.ENGLISH);
    }
 
-   public int getMode() {
+   public int getFeatureItemId() {
       return this.indexOfType(this.getCurrentType());
    }
 
    public void seekTo(int position) {
-      this.featurePlaylist.setIndex(this.getMode());
+      this.featurePlaylist.setIndex(this.getFeatureItemId());
       this.featurePlaylist.onSeek(position);
    }
 
    public void setTime(long time) {
-      this.featurePlaylist.setIndex(this.getMode());
+      this.featurePlaylist.setIndex(this.getFeatureItemId());
       this.featurePlaylist.playFrom(time);
    }
 

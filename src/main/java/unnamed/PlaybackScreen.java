@@ -202,7 +202,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     }
 
     public void checkTrack(int pos) {
-        int newTrack = ((SceneController) player).getStage().getMode();
+        int newTrack = ((SceneController) player).getStage().getFeatureItemId();
         // -1 means no new track; jumps also stop once the common start time is reached.
         if (newTrack != getIndex() && newTrack != -1 && !isTimeLimitReached()) {
             setIndex(newTrack);
