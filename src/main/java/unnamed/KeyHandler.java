@@ -160,7 +160,7 @@ public class KeyHandler extends ChainNode {
     /** The pop-up key opens this handler's menu over its playlist, or closes it when it is open. */
     protected void handleKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == 461) {
-            if (controller.getStage().contains(this)) {
+            if (controller.getStage().isBoundMenuShown(this)) {
                 controller.addHandlerTop(this);
             } else {
                 controller.removeHandler(this);

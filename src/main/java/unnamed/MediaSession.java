@@ -57,13 +57,13 @@ public interface MediaSession {
 
     public void onTitleDestroyed(int title);
 
-    public void attach(KeyHandler handler);
+    public void showBoundMenu(KeyHandler handler);
 
-    public void detach(KeyHandler handler);
+    public void showPopupMenu(KeyHandler handler);
 
-    public void replace(KeyHandler handler);
+    public void hideBoundMenu(KeyHandler handler);
 
-    public boolean contains(KeyHandler handler);
+    public boolean isBoundMenuShown(KeyHandler handler);
 
     public KeyHandler lookup(byte category, Language key);
 

@@ -968,7 +968,7 @@ public class PlaybackController implements MediaSession {
       this.bindings.put(handler, block);
    }
 
-   public void attach(KeyHandler target) {
+   public void showBoundMenu(KeyHandler target) {
       KeyNavigator owner = (KeyNavigator)this.bindings.get(target);
       if(owner != null) {
          this.player.setFocus(owner);
@@ -980,7 +980,7 @@ public class PlaybackController implements MediaSession {
     * The feature playlist returns focus to the player's saved setting for the selected and focus
     * index, not to a binding.
     */
-   public void detach(KeyHandler target) {
+   public void showPopupMenu(KeyHandler target) {
       KeyNavigator owner;
       if(target.equals(this.featurePlaylist)) {
          owner = this.player.findSetting(((SceneController)this.player).getAudioStream(), ((SceneController)this.player).getSubtitleStream());
@@ -995,14 +995,14 @@ public class PlaybackController implements MediaSession {
 
    }
 
-   public void replace(KeyHandler handler) {
-      if(this.contains(handler)) {
+   public void hideBoundMenu(KeyHandler handler) {
+      if(this.isBoundMenuShown(handler)) {
          ((SceneController)this.player).clearFocus();
       }
 
    }
 
-   public boolean contains(KeyHandler handler) {
+   public boolean isBoundMenuShown(KeyHandler handler) {
       KeyNavigator owner = (KeyNavigator)this.bindings.get(handler);
       return owner != null && ((SceneController)this.player).containsNode(owner);
    }

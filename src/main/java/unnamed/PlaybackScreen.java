@@ -47,7 +47,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         Services.getProvider().flush();
         super.prepare();
         if (getItem().is3D()) {
-            if (((SceneController) player).getStage().contains(this)) {
+            if (((SceneController) player).getStage().isBoundMenuShown(this)) {
                 player.updateGraphicsPriority(true);
                 scheduleTimeout();
             } else {

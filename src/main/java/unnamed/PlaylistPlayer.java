@@ -58,7 +58,7 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
         super.prepare();
 
         if (getItem().isHd()) {
-            if (((SceneController) player).getStage().contains(this)) {
+            if (((SceneController) player).getStage().isBoundMenuShown(this)) {
                 player.updateGraphicsPriority(true);
             } else {
                 player.applyVideoSetting(true, false);

@@ -528,7 +528,7 @@ public abstract class SceneController extends GameLoop {
      * @param handler the handler to append
      */
     public void addHandler(KeyHandler handler) {
-        stage.attach(handler);
+        stage.showBoundMenu(handler);
     }
 
     /**
@@ -537,7 +537,7 @@ public abstract class SceneController extends GameLoop {
      * @param handler the handler to remove
      */
     public void removeHandler(KeyHandler handler) {
-        stage.detach(handler);
+        stage.showPopupMenu(handler);
     }
 
     /**
@@ -546,7 +546,7 @@ public abstract class SceneController extends GameLoop {
      * @param handler the new head handler
      */
     public void addHandlerTop(KeyHandler handler) {
-        stage.replace(handler);
+        stage.hideBoundMenu(handler);
     }
 
     /**
