@@ -28,12 +28,12 @@ public abstract class AbstractTrackControl extends MenuItem {
     }
 
 
-    public void showFocus() {
+    public void moveLeft() {
         // At the first item with a parent, focus hands off to the third group before the default
         // move.
         if (getFocusIndex() == 0 && getParent() != null) {
             control.focusThird();
-            super.showFocus();
+            super.moveLeft();
         } else if (count > 1 && getFocusIndex() > 0 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() - 1])) {
             ((BaseScreen) this.state).focusPrev();
             super.selectPrevious();
@@ -47,11 +47,11 @@ public abstract class AbstractTrackControl extends MenuItem {
 
     public void selectPrevious() {
         if (hasChildAt(getFocusIndex())) {
-            super.enterChildIfPresent();
+            super.moveRight();
         }
     }
 
-    public void enterChildIfPresent() {
+    public void moveRight() {
         // Crosses to the next slot only when more than one exists, the current slot is not the
         // last, and the next widget lies outside it.
         if (count > 1 && control.getSelected() != control.getSlotCount() - 1 && !items[control.getSelected()].containsChild(widgets[getFocusIndex() + 1])) {

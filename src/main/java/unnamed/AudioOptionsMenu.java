@@ -70,12 +70,12 @@ public class AudioOptionsMenu extends IndexedOptionMenu {
      * Shows focus on this item, or moves focus to the parent
      * when one of the first four options is current.
      */
-    public void showFocus() {
+    public void moveLeft() {
         // Options 0 to 3 do not take focus themselves and hand it to the parent.
         if (getFocusIndexProtected() == 0 || getFocusIndexProtected() == 1 || getFocusIndexProtected() == 2 || getFocusIndexProtected() == 3)
             context.focusParent();
         else
-            super.showFocus();
+            super.moveLeft();
     }
 
     /**

@@ -21,7 +21,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
      * Top-row levels return focus to the parent; child levels go back to their top-row pair (4→0 …
      * 7→3).
      */
-    public void showFocus() {
+    public void moveLeft() {
         switch (getFocusIndexProtected()) {
             case 0:
             case 1:
@@ -50,7 +50,7 @@ public class CyclicMenuNavigator extends LevelNavigator {
      * Top levels descend to their child (n→n+4); child levels step to the next top level, and 7
      * wraps to 0.
      */
-    public void enterChildIfPresent() {
+    public void moveRight() {
         switch (getFocusIndexProtected()) {
             case 0:
                 setFocusIndexRaw(4);

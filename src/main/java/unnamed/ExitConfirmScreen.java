@@ -16,23 +16,23 @@ public class ExitConfirmScreen extends MenuItem {
    }
  
    /**
-    * The navigation methods are crossed: showFocus and selectPrevious both step back, and the
+    * The navigation methods are crossed: moveLeft and selectPrevious both step back, and the
     * other pair step forward.
     */
-   public void showFocus() {
+   public void moveLeft() {
      super.selectPrevious(); 
    }
    
-   public void enterChildIfPresent() {
+   public void moveRight() {
       super.selectNext();
    }
 
    public void selectNext() {
-     this.enterChildIfPresent();
+     this.moveRight();
    }
 
    public void selectPrevious() {
-     this.showFocus();
+     this.moveLeft();
    }
    
    public int pollAction() { return 0; }

@@ -34,7 +34,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    }
 
-   public void showFocus() {
+   public void moveLeft() {
       if(this.getFocusIndexProtected() != this.optionsC[this.getFocusIndexProtected()]) {
          this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsC[this.getFocusIndexProtected()]);
@@ -42,7 +42,7 @@ public abstract class IndexedOptionMenu extends MenuItem {
 
    }
 
-   public void enterChildIfPresent() {
+   public void moveRight() {
       if(this.getFocusIndexProtected() != this.optionsD[this.getFocusIndexProtected()]) {
          this.context.acceptsSource(this);
          this.setFocusIndexRaw(this.optionsD[this.getFocusIndexProtected()]);

@@ -34,11 +34,11 @@ public class KeyNavigator {
                 break;
             case KeyEvent.VK_LEFT:
                 sendKey(0);
-                showFocus();
+                moveLeft();
                 break;
             case KeyEvent.VK_RIGHT:
                 sendKey(0);
-                enterChildIfPresent();
+                moveRight();
                 break;
             case KeyEvent.VK_ENTER:
                 sendKey(1);
@@ -162,10 +162,10 @@ public class KeyNavigator {
         }
     }
 
-    protected void showFocus() {
+    protected void moveLeft() {
     }
 
-    protected void enterChildIfPresent() {
+    protected void moveRight() {
     }
 
     protected void selectPrevious() {

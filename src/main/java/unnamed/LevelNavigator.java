@@ -27,7 +27,7 @@ public class LevelNavigator extends ButtonBase
         super.updateFader();
     }
 
-    public void showFocus()
+    public void moveLeft()
     {
         this.context.focusParent();
     }

@@ -132,7 +132,7 @@ public abstract class MenuItem extends KeyNavigator {
       }
    }
 
-   public void showFocus() {
+   public void moveLeft() {
       if (this.getParent() != null) {
          if (!this.context.acceptsStream(this)) {
             this.context.acceptsSource(this);
@@ -142,7 +142,7 @@ public abstract class MenuItem extends KeyNavigator {
       }
    }
 
-   public void enterChildIfPresent() {
+   public void moveRight() {
       if (this.hasChildAt(this.getFocusIndexProtected())) {
          this.activateFocused();
       }

@@ -31,11 +31,11 @@ public class PagedMenuController extends OptionItem {
     /**
      * Moves focus backwards, turning to the previous page at the first column.
      */
-    public void showFocus(){
+    public void moveLeft(){
             // At index 0 focus jumps through focusThird instead of moving back.
             if (getFocusIndexProtected() == 0) {
                 menu.focusThird();
-                super.showFocus();
+                super.moveLeft();
             } else if(getFocusIndexProtected() % 4 == 0 && getState().getSelected() > 0) {
                 menu.focusPrev();
                 super.selectPrevious();
@@ -47,7 +47,7 @@ public class PagedMenuController extends OptionItem {
     /**
      * Moves focus forwards, turning to the next page at the last column.
      */
-    public void enterChildIfPresent() {
+    public void moveRight() {
         // At a page's last column (index 3, 7 and so on) the page turns forward unless this is the
         // last page.
         if (getFocusIndexProtected() % 4 == 3 && menu.getSelected() != pageCount - 1) {
@@ -58,7 +58,7 @@ public class PagedMenuController extends OptionItem {
     }
 
     /**
-     * Left empty on purpose; showFocus handles moving back.
+     * Left empty on purpose; moveLeft handles moving back.
      */
     public void selectPrevious() { }
 

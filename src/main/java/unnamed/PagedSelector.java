@@ -21,7 +21,7 @@ public class PagedSelector extends SelectionListScreen {
       super.updateFader();
    }
 
-   public void showFocus() {
+   public void moveLeft() {
       ((SceneController)super.context).focusParent();
    }
 

@@ -67,7 +67,7 @@ public class RemoteKeyNavigator extends LevelNavigator {
      * On a top item 0 to 3 this closes the menu; on a child it moves focus back to the parent,
      * with both 7 and 8 returning to 3.
      */
-    public void showFocus() {
+    public void moveLeft() {
         if (this.getFocusIndexProtected() != 0 && this.getFocusIndexProtected() != 1 && this.getFocusIndexProtected() != 2 && this.getFocusIndexProtected() != 3) {
             switch (this.getFocusIndexProtected()) {
                 case 4:
@@ -95,7 +95,7 @@ public class RemoteKeyNavigator extends LevelNavigator {
      * Top items 0 to 3 go to children 4 to 7; children cycle to the next top item, so 4 goes to 1
      * and 7 and 8 wrap to 0. Other indices are left unchanged.
      */
-    public void enterChildIfPresent() {
+    public void moveRight() {
         switch (this.getFocusIndexProtected()) {
             case 0:
                 this.setFocusIndexRaw(4);
