@@ -46,7 +46,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 		this.listeners.remove(p);
 	}
 
-	public boolean isReady(final PlaybackControl p)
+	public boolean isRegistered(final PlaybackControl p)
 	{
 		return this.listeners.contains(p);
 	}
@@ -63,7 +63,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 		for (int i = 0; i < this.snapshot.size(); i++)
 		{
 			final PlaybackControl p = (PlaybackControl) this.snapshot.get(i);
-			if (this.isReady(p))
+			if (this.isRegistered(p))
 			{
 				if (p.needsTime() && timecode == -1)
 				{

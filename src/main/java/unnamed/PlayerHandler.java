@@ -9,7 +9,7 @@ public abstract interface PlayerHandler extends ItemSink {
 
     public abstract void hide(PlaybackControl controller);
 
-    public abstract boolean isReady(PlaybackControl controller);
+    public abstract boolean isRegistered(PlaybackControl controller);
 
     public abstract void select(PlaybackControl controller);
 

@@ -42,9 +42,9 @@ public class TaskGroup implements PlaybackControl {
    }
 
    public void release() {
-      // When the owner does not report this group as ready, release does nothing and onFinish is
+      // When the owner does not report this group as registered, release does nothing and onFinish is
       // not called.
-      if (!owner.isReady(this)) {
+      if (!owner.isRegistered(this)) {
          return;
       }
       finishAll();

@@ -22,11 +22,11 @@ public abstract class TimedSequence implements PlaybackControl {
    }
 
    /**
-    * Only acts when the owner reports it ready. It runs the last step, sets position to count, so
+    * Only acts when the owner reports it registered. It runs the last step, sets position to count, so
     * isDone is true, then hides and finishes.
     */
    public void release() {
-      if (!this.owner.isReady(this)) {
+      if (!this.owner.isRegistered(this)) {
          return;
       }
 
