@@ -36,7 +36,7 @@ public abstract class ChapterMenu extends IndexedOptionMenu {
 		confirmed = true;
 		context.setMode(buttonIdAt(total));
 		context.setFocus(null);
-		PlaybackController.hostContext.start();
+		PlaybackController.hostContext.releaseAll();
 		context.stopTracks();
 		Registers.setGpr615Flag(true);
 		context.setPauseRequested(false);

@@ -14,7 +14,7 @@ public class CompletionTimer extends Settings {
     public void advance() {
         synchronized (LOCK) {
             finished = true;
-            PlaybackController.hostContext.start();
+            PlaybackController.hostContext.releaseAll();
             LOCK.notifyAll();
         }
         super.advance();

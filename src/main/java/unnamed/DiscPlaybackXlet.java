@@ -607,7 +607,7 @@ public abstract class DiscPlaybackXlet extends SceneController {
         // Priority is dropped only when focus is cleared and the audio player exists but is
         // disabled. In that case the timer is also stopped.
         if (node == null && this.getAudioPlayer() != null && !this.getAudioPlayer().isEnabled()) {
-            this.timer.start();
+            this.timer.releaseAll();
             this.updateGraphicsPriority(false);
         }
 

@@ -64,7 +64,7 @@ public class ExitConfirmScreen extends MenuItem {
       if(this.isValidIndex()) {
          this.context.setMode(Language.ENGLISH_RNIB);
          this.context.setFocus(null);
-         PlaybackController.hostContext.start();
+         PlaybackController.hostContext.releaseAll();
          this.context.resetScreen();
          Registers.setGpr615Flag(true);
          this.context.setPauseRequested(false);

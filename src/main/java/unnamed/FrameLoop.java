@@ -24,7 +24,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 	/**
 	 * Releases every registered control and then empties the list.
 	 */
-	public void start()
+	public void releaseAll()
 	{
 		this.copyListeners();
 		for (int index = 0; index < this.snapshot.size(); index++)

@@ -84,7 +84,7 @@ public class KeyInputState extends KeyHandler {
    protected void onExit() {
       owner.setDolbyGraphicsPriority(false);
       super.onExit();
-      // Restarts the host context after the Dolby graphics priority has been dropped.
-      PlaybackController.hostContext.start();
+      // Releases the host context's controls after the Dolby graphics priority has been dropped.
+      PlaybackController.hostContext.releaseAll();
    }
 }

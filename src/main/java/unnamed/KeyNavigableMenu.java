@@ -39,7 +39,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       }
       this.menuClosed = true;
       this.player.setFocus(null);
-      PlaybackController.hostContext.start();
+      PlaybackController.hostContext.releaseAll();
       this.player.cancelTask(this);
       this.player.getPlaybackHandle().setResumeRequested(true);
       EventDispatcher.skipToMark(4);
@@ -49,7 +49,7 @@ public abstract class KeyNavigableMenu extends IndexedOptionMenu implements Refr
       this.player.setPendingAction(100, -1L);
       this.menuClosed = true;
       this.player.setFocus(null);
-      PlaybackController.hostContext.start();
+      PlaybackController.hostContext.releaseAll();
       this.player.getPlaybackHandle().setResumeRequested(true);
       EventDispatcher.skipToMark(4);
    }

@@ -10,13 +10,13 @@ public class LockedWaitTask extends Settings {
     }
 
     /**
-     * Waiters on lock are woken only after signaled is set and the host is started, so they see
+     * Waiters on lock are woken only after signaled is set and the host's controls are released, so they see
      * both.
      */
     public void advance() {
         synchronized (lock) {
             this.signaled = true;
-            PlaybackController.hostContext.start();
+            PlaybackController.hostContext.releaseAll();
             lock.notifyAll();
         }
         super.advance();

@@ -20,12 +20,12 @@ public class PauseHandler extends Settings {
 	}
 	
 	/**
-	 * The flag is set and the host started while holding LOCK, so waiters see both together.
+	 * The flag is set and the host's controls released while holding LOCK, so waiters see both together.
 	 */
 	public void advance() {
 		synchronized (LOCK) {
 			paused = true;
-			PlaybackController.hostContext.start();
+			PlaybackController.hostContext.releaseAll();
 			LOCK.notifyAll();
 		}
 		super.advance();

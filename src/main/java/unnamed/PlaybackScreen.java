@@ -100,7 +100,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
             if (player.getAudioPlayer() != null && player.getAudioPlayer().isEnabled()) {
                 player.resumePlayer();
             }
-            PlaybackController.hostContext.start();
+            PlaybackController.hostContext.releaseAll();
         } catch (Exception e) {
         } catch (Error e) {
         }

@@ -15,6 +15,6 @@ public abstract interface PlayerHandler extends ItemSink {
 
     public abstract boolean isBusy();
 
-    public abstract void start();
+    public abstract void releaseAll();
 
 }

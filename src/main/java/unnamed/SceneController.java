@@ -349,7 +349,7 @@ public abstract class SceneController extends GameLoop {
     /**
      * Clears the current and selected nodes.
      *
-     * Resets and restarts the timer.
+     * Clears the timer and releases its controls.
      */
     public void resetFocus() {
         // Both references are cleared before the stage sees the old node, so the stage runs with
@@ -359,7 +359,7 @@ public abstract class SceneController extends GameLoop {
         selectedNode = null;
         stage.setSelected(old, true);
         timer.clearAll();
-        timer.start();
+        timer.releaseAll();
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ticks until the owner stops the thread, then releases the resource manager even on interrupt.
+ * Ticks until the owner stops the thread, then releases the timer's controls even on interrupt.
  */
 class WorkerThread extends Thread {
     private final DiscPlaybackXlet owner;
@@ -17,7 +17,7 @@ class WorkerThread extends Thread {
             }
         } catch (InterruptedException ignored) {
         } finally {
-            DiscPlaybackXlet.getTimer(this.owner).start();
+            DiscPlaybackXlet.getTimer(this.owner).releaseAll();
         }
     }
 }
