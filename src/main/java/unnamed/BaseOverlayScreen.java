@@ -141,6 +141,6 @@ public abstract class BaseOverlayScreen extends MenuBase {
      */
     public void selectGroup(ButtonItem group) {
         selector.setButton(group);
-        PlaybackController.hostContext.select(selector);
+        PlaybackController.hostContext.runUntilDone(selector);
     }
 }

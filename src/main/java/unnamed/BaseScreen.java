@@ -137,12 +137,12 @@ public abstract class BaseScreen extends ItemSelector {
      */
     public void queueHighlightA(ButtonItem button) {
         queueA.setButton(button);
-        PlaybackController.hostContext.select(queueA);
+        PlaybackController.hostContext.runUntilDone(queueA);
     }
 	
     public void queueHighlightB(ButtonItem button) {
 		queueB.setButton(button);
-        PlaybackController.hostContext.select(queueB);
+        PlaybackController.hostContext.runUntilDone(queueB);
     }
 	
     public Displayable[] getItems() {
@@ -316,7 +316,7 @@ public abstract class BaseScreen extends ItemSelector {
         for (int i = 0; i < drawer.getTasks().size(); ++i)
 			((ProgressBar)((ItemSlot)drawer.getTasks().get(i)).item).setReversed(true);
         
-        PlaybackController.hostContext.select(drawer);
+        PlaybackController.hostContext.runUntilDone(drawer);
 		// drawer is static, so it is cleared after each dispatch to keep tasks from leaking into
 		// the next screen.
 		drawer.clearTasks();
@@ -385,7 +385,7 @@ public abstract class BaseScreen extends ItemSelector {
         for (int i = 0; i < drawer.getTasks().size(); ++i)
 			((ProgressBar)((ItemSlot)drawer.getTasks().get(i)).item).setReversed(false);
         
-        PlaybackController.hostContext.select(drawer);
+        PlaybackController.hostContext.runUntilDone(drawer);
 		drawer.clearTasks();
     }
 

@@ -137,7 +137,7 @@ public abstract class ButtonGridScreen extends BaseScreen {
   protected void onConfirmChanged(int oldIndex) {
     focusAnim.setButton(highlights[oldIndex]);
     selectAnim.setButton(buttons[oldIndex]);
-    PlaybackController.hostContext.select(animator);
+    PlaybackController.hostContext.runUntilDone(animator);
   }
 
 }

@@ -91,7 +91,7 @@ public class FrameLoop extends SpriteCompositor implements PlayerHandler
 
 	// Scheduling
 
-	public void select(final PlaybackControl control)
+	public void runUntilDone(final PlaybackControl control)
 	{
 	    // With -1 the first tick sees advancedFrames equal to the completed frame count, so 0
 	    // frames still fire.

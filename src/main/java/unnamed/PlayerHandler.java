@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callbacks for showing, hiding and selecting through a playback control.
+ * Callbacks for showing, hiding and running a playback control.
  */
 public abstract interface PlayerHandler extends ItemSink {
 	
@@ -11,7 +11,7 @@ public abstract interface PlayerHandler extends ItemSink {
 
     public abstract boolean isRegistered(PlaybackControl controller);
 
-    public abstract void select(PlaybackControl controller);
+    public abstract void runUntilDone(PlaybackControl controller);
 
     public abstract boolean isBusy();
 
