@@ -249,7 +249,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     public void applyResume() {
         if (resumeTracker != null) {
             Services.getProvider().setTime(resumeTracker.getLastPosition());
-            Services.getProvider().setChapter(resumeTracker.getLastTrack());
+            Services.getProvider().setChapter(resumeTracker.getLastChapter());
             if (resumeTracker.hasResume()) {
                 Services.getProvider().start();
             }

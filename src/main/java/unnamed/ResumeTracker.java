@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 
 /**
  * Tracks and persists playback resume position.
- * Maintains last playback position and track index across sessions.
+ * Maintains last playback position and chapter index across sessions.
  */
 public class ResumeTracker implements Refreshable {
 
@@ -18,8 +18,8 @@ public class ResumeTracker implements Refreshable {
     /** Player reference */
     protected final DiscPlaybackXlet player;
 
-    /** Last saved track index (zero-based) */
-    protected int lastTrack;
+    /** Last saved chapter index (zero-based) */
+    protected int lastChapter;
 
     /** Last saved position, or -1 if not set */
     protected long lastPosition;
@@ -70,12 +70,12 @@ public class ResumeTracker implements Refreshable {
             return;
         }
         long position = EventDispatcher.getMediaTime();
-        int track = PsrRegisters.getChapterNumber();
-        // A track one past the chapter count is folded back onto the last chapter.
-        if (track == player.getChapterCount() + 1) {
-            track--;
+        int chapter = PsrRegisters.getChapterNumber();
+        // A chapter one past the chapter count is folded back onto the last chapter.
+        if (chapter == player.getChapterCount() + 1) {
+            chapter--;
         }
-        if (track < 1 || track > player.getChapterCount()) {
+        if (chapter < 1 || chapter > player.getChapterCount()) {
             return;
         }
         if (position < 0L || position > player.getCommonEndTime()) {
@@ -83,15 +83,15 @@ public class ResumeTracker implements Refreshable {
         }
         // When the time limit is reached on the last chapter, the resume point is cleared instead
         // of being stored.
-        if (bookmark.isTimeLimitReached() && track == player.getChapterCount()) {
+        if (bookmark.isTimeLimitReached() && chapter == player.getChapterCount()) {
             Services.getProvider().setTime(-1L);
             Services.getProvider().setChapter(0);
             clearResume();
-        } else if (bookmark.isValidJump(track, position) && position != 0L && position != -1L) {
+        } else if (bookmark.isValidJump(chapter, position) && position != 0L && position != -1L) {
             Services.getProvider().setTime(position);
-            // PSR tracks start at 1, while the stored index starts at 0; track 3 is saved as 2.
-            Services.getProvider().setChapter(track - 1);
-            setResumePoint(position, track - 1);
+            // PSR chapters start at 1, while the stored index starts at 0; chapter 3 is saved as 2.
+            Services.getProvider().setChapter(chapter - 1);
+            setResumePoint(position, chapter - 1);
         }
     }
 
@@ -107,12 +107,12 @@ public class ResumeTracker implements Refreshable {
      * Sets a resume point to a specific position.
      *
      * @param position playback position
-     * @param track zero-based track index
+     * @param chapter zero-based chapter index
      */
-    public void setResumePoint(long position, int track) {
+    public void setResumePoint(long position, int chapter) {
         // This only updates memory; save must be called to persist it.
         this.lastPosition = position;
-        this.lastTrack = track;
+        this.lastChapter = chapter;
     }
 
     /**
@@ -124,10 +124,10 @@ public class ResumeTracker implements Refreshable {
     }
 
     /**
-     * Returns the last saved track index.
+     * Returns the last saved chapter index.
      */
-    public int getLastTrack() {
-        return lastTrack;
+    public int getLastChapter() {
+        return lastChapter;
     }
 
     /**
@@ -152,10 +152,10 @@ public class ResumeTracker implements Refreshable {
         try {
             DataInputStream stream = new DataInputStream(new FileInputStream(trackFile));
             try {
-                // The file layout is an 8-byte position followed by a 4-byte track, written in the
+                // The file layout is an 8-byte position followed by a 4-byte chapter, written in the
                 // same order by save.
                 lastPosition = stream.readLong();
-                lastTrack = stream.readInt();
+                lastChapter = stream.readInt();
             } finally {
                 stream.close();
             }
@@ -175,7 +175,7 @@ public class ResumeTracker implements Refreshable {
                 DataOutputStream stream = new DataOutputStream(new FileOutputStream(trackFile));
                 try {
                     stream.writeLong(lastPosition);
-                    stream.writeInt(lastTrack);
+                    stream.writeInt(lastChapter);
                 } finally {
                     stream.close();
                 }
