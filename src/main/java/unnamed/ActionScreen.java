@@ -24,9 +24,9 @@ public class ActionScreen extends AbstractTrackControl
     {
         switch ( selected )
         {
-            // While animating, this toggles mute: any nonzero volume becomes 0, and 0 becomes 1.
+            // While the feature plays, this toggles mute: any nonzero volume becomes 0, and 0 becomes 1.
             case 0:
-                if ( this.context.isAnimating() )
+                if ( this.context.isFeaturePlaying() )
                 {
                     if ( EventDispatcher.getVolume() != 0 )
                         EventDispatcher.setVolume( 0.0F );

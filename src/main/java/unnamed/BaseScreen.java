@@ -303,7 +303,7 @@ public abstract class BaseScreen extends ItemSelector {
             if ((getGame().getAudioPlayer()).isEnabled()) {
                 if (!(getHost() instanceof ExitConfirmScreen)
                         && !(getHost() instanceof FlagHandler)
-                        && ((getHost() instanceof PagedMenuController) || getGame().isAnimating()
+                        && ((getHost() instanceof PagedMenuController) || getGame().isFeaturePlaying()
                             || (getGame().getBookmark().hasResumePoint() && getGame().getStatusInfo() != null))) 
                 {
                     ((PlaybackScene) getGame().getAudioPlayer()).focusItem(getHost());
@@ -390,12 +390,12 @@ public abstract class BaseScreen extends ItemSelector {
     }
 
     /**
-     * True only while sharedBar exists but is hidden, the scene is animating or the overlay is
+     * True only while sharedBar exists but is hidden, the feature is playing or the overlay is
      * shown, and no exit confirmation is current.
      */
     protected boolean isPlayerVisible() {
         return sharedBar != null && !sharedBar.isVisible() 
-               && (getGame().isAnimating() || getGame().getOverlay().isAvailable()) 
+               && (getGame().isFeaturePlaying() || getGame().getOverlay().isAvailable()) 
                && ! ((MenuItem) getGame().getCurrentNode() instanceof ExitConfirmScreen);
     }
 }

@@ -9,10 +9,10 @@ class ConfirmListener implements Refreshable {
     }
 
     /**
-     * Each tick while animating puts the bookmark handler on top of the handler stack.
+     * Each tick while the feature plays puts the bookmark handler on top of the handler stack.
      */
     public void tick() {
-        if (engine.isAnimating()) 
+        if (engine.isFeaturePlaying()) 
 			engine.addHandlerTop(engine.getBookmark());
     }
 }

@@ -1401,13 +1401,13 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
     
     /**
-     * This acts only while animating with no secondary video. A rate of 0 pauses the audio player.
+     * This acts only while the feature plays with no secondary video. A rate of 0 pauses the audio player.
      * A rate other than 1 shows it, and normal speed only refreshes its timeout.
      */
     public void updateDisplayState() {
         if (this.getAudioPlayer() != null) {
             if (!this.getSecondaryVideo().isActive()) {
-                if (this.isAnimating()) {
+                if (this.isFeaturePlaying()) {
                     if (EventDispatcher.getRate() == 0.0F) {
                         this.getAudioPlayer().setPaused(true);
                     } else {
@@ -1463,10 +1463,10 @@ public abstract class DiscPlaybackXlet extends SceneController {
     }
 
     /**
-     * The 5000 ms timeout is scheduled only while animating. keyPressed cancels it again.
+     * The 5000 ms timeout is scheduled only while the feature plays. keyPressed cancels it again.
      */
     public void scheduleKeyTimeout() {
-        if (this.isAnimating()) {
+        if (this.isFeaturePlaying()) {
             this.scheduleTask(5000L, this.timerListener);
         }
 

@@ -49,8 +49,8 @@ public abstract class ItemSelector {
 
    public void selectIndex(int i) {
       // An active selector is deactivated and reactivated around the change, passing along whether
-      // the scene is animating.
-      boolean animating = isActive() && host.context.isAnimating();
+      // the feature is playing.
+      boolean animating = isActive() && host.context.isFeaturePlaying();
       if (isActive()) {
          onDeactivated(animating);
          onActivated(animating);

@@ -29,7 +29,7 @@ public abstract class MenuItem extends KeyNavigator {
 
    /**
     * Only the primary video reports an action. A pending resume wins and also clears the title
-    * request; otherwise a title request is handled once animation has stopped. Anything else
+    * request; otherwise a title request is handled once the feature has stopped. Anything else
     * returns 0.
     */
    public int pollAction() {
@@ -42,7 +42,7 @@ public abstract class MenuItem extends KeyNavigator {
             return action;
          }
 
-         if (this.context.isTitleRequested() && !this.context.isAnimating()) {
+         if (this.context.isTitleRequested() && !this.context.isFeaturePlaying()) {
             this.context.setTitleRequested(false);
             action = this.context.getSegmentIndex();
             return action;
@@ -186,7 +186,7 @@ public abstract class MenuItem extends KeyNavigator {
    }
 
    protected boolean canActivate() {
-      return this.context.isAnimating() || this.context.getBookmark().hasResumePoint() && this.context.getStatusInfo() != null;
+      return this.context.isFeaturePlaying() || this.context.getBookmark().hasResumePoint() && this.context.getStatusInfo() != null;
    }
 
    /**

@@ -6,26 +6,26 @@ public class OptionSelector extends MenuItem {
    }
 
    /**
-    * Options 0 to 2 each choose between two layers, depending on whether the scene is animating.
+    * Options 0 to 2 each choose between two layers, depending on whether the feature is playing.
     */
    public void onSelect(int option) {
       switch(option) {
       case 0:
-         if(this.context.isAnimating()) {
+         if(this.context.isFeaturePlaying()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerTen());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerFour());
          }
          break;
       case 1:
-         if(this.context.isAnimating()) {
+         if(this.context.isFeaturePlaying()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerEleven());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerFive());
          }
          break;
       case 2:
-         if(this.context.isAnimating()) {
+         if(this.context.isFeaturePlaying()) {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerTwelve());
          } else {
             this.context.setFocus(((TrackedPlayer)this.context).getLayerSix());

@@ -139,8 +139,8 @@ public class OptionSelector2 implements Refreshable {
     public void collapse() {
         player.acceptsSource(this);
         hide();
-        // Priority is lowered only while animating, matching the raise in show.
-        if (player.isAnimating()) {
+        // Priority is lowered only while the feature plays, matching the raise in show.
+        if (player.isFeaturePlaying()) {
             player.updateGraphicsPriority(false);
         }
     }
@@ -195,10 +195,10 @@ public class OptionSelector2 implements Refreshable {
                 index = progress;
             }
         }
-        if (player.isAnimating()) {
+        if (player.isFeaturePlaying()) {
             activeView.onAxisInput(axis, progress, velocity, moving);
         } else {
-            // When not animating, the stored resume time is shown instead of the live axis value.
+            // When the feature is not playing, the stored resume time is shown instead of the live axis value.
             activeView.onAxisInput(TimeCodes.compressTime(Services.getProvider().getTime()), progress, velocity, moving);
         }
     }
@@ -226,11 +226,11 @@ public class OptionSelector2 implements Refreshable {
         if (EventDispatcher.getRate() == 1.0F) {
             player.scheduleTask(5000L, this);
         }
-        // With no animation and no active video, there is nothing to overlay.
-        if (!player.isAnimating() && !player.getPrimaryVideo().isActive() && !player.getSecondaryVideo().isActive()) {
+        // With no feature playing and no active video, there is nothing to overlay.
+        if (!player.isFeaturePlaying() && !player.getPrimaryVideo().isActive() && !player.getSecondaryVideo().isActive()) {
             return;
         }
-        if (player.isAnimating() && !player.getSecondaryVideo().isActive()) {
+        if (player.isFeaturePlaying() && !player.getSecondaryVideo().isActive()) {
             player.updateGraphicsPriority(true);
         }
         setEnabled(true);
@@ -265,7 +265,7 @@ public class OptionSelector2 implements Refreshable {
         highlightView.deselect(getIndex());
         paused = false;
         player.cancelTask(this);
-        if (player.isAnimating() && !player.getSecondaryVideo().isActive() && EventDispatcher.getRate() == 1.0F) {
+        if (player.isFeaturePlaying() && !player.getSecondaryVideo().isActive() && EventDispatcher.getRate() == 1.0F) {
             player.updateGraphicsPriority(false);
         }
     }

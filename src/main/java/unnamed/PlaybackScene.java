@@ -28,7 +28,7 @@ public class PlaybackScene extends OptionSelector2 {
 		}
 		else {
 			// Playback state
-			getActiveView().onAxisInput(TimeCodes.compressTime(((SceneController) player).isAnimating() ?
+			getActiveView().onAxisInput(TimeCodes.compressTime(((SceneController) player).isFeaturePlaying() ?
 				EventDispatcher.getMediaTime() :
 				Services.getProvider().getTime()), player.getBookmark().getChapterIndex(),
 				EventDispatcher.getMediaTime(), false);

@@ -453,7 +453,7 @@ public abstract class SceneController extends GameLoop {
      *
      * @return the stage's feature-playing flag
      */
-    public boolean isAnimating() {
+    public boolean isFeaturePlaying() {
         return stage.isFeaturePlaying();
     }
 
