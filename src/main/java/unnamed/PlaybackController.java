@@ -446,8 +446,8 @@ public class PlaybackController implements MediaSession {
     */
    public void autoSelectPlayItem() {
       if(this.player.isMenuSupported() && (Registers.getGpr604() == 3 || Registers.getGpr604() == 4)) {
-         int bottomIndex = Services.getProvider().getCurrentIndex();
-         int topIndex = Services.getProvider().getTrack();
+         int bottomIndex = Services.getProvider().getAudioStream();
+         int topIndex = Services.getProvider().getSubtitleStream();
          boolean resumeFlag = Services.getProvider().isSubtitleShown();
          this.setAudioStreamNumber(bottomIndex);
          if(!resumeFlag) {
@@ -673,11 +673,11 @@ public class PlaybackController implements MediaSession {
       int currentIndex = this.featurePlaylist.getSubtitleStreamNumber();
       boolean subtitleShown = this.featurePlaylist.isSubtitleEnabled();
       if(!this.isCommentaryAudio(index)) {
-         Services.getProvider().setCurrentIndex(index);
+         Services.getProvider().setAudioStream(index);
       }
 
       if(!this.isCommentarySubtitle(currentIndex) || !subtitleShown) {
-         Services.getProvider().setTrack(currentIndex);
+         Services.getProvider().setSubtitleStream(currentIndex);
          Services.getProvider().setSubtitleShown(subtitleShown);
       }
 
@@ -1072,10 +1072,10 @@ public class PlaybackController implements MediaSession {
    }
 
    public Language getNextType() {
-      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getCurrentIndex()):this.typeAt(this.getFeaturePlaylist().getAudioStreamNumber());
+      return this.player.isCurrentTitleValid()?this.typeAt(Services.getProvider().getAudioStream()):this.typeAt(this.getFeaturePlaylist().getAudioStreamNumber());
    }
 
    public Language getUpcomingType() {
-      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getTrack()):this.typeAtOffset(this.getFeaturePlaylist().getSubtitleStreamNumber());
+      return this.player.isCurrentTitleValid()?this.typeAtOffset(Services.getProvider().getSubtitleStream()):this.typeAtOffset(this.getFeaturePlaylist().getSubtitleStreamNumber());
    }
 }

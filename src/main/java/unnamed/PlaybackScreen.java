@@ -128,7 +128,7 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
     public void setAudioStreamNumber(int index) {
         // Channel is stored only within 1 to the track count.
         if (index > 0 && index <= player.getTrackCount()) {
-            Services.getProvider().setCurrentIndex(index);
+            Services.getProvider().setAudioStream(index);
         }
         super.setAudioStreamNumber(index);
     }
@@ -137,18 +137,18 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         if (isPlaying()) {
             int sel = EventDispatcher.getCurrentAudioStream();
             if (sel > 0 && sel <= player.getTrackCount()) {
-                Services.getProvider().setCurrentIndex(sel);
+                Services.getProvider().setAudioStream(sel);
             }
         }
-        return Services.getProvider().getCurrentIndex();
+        return Services.getProvider().getAudioStream();
     }
 
     public void selectSubtitleStream(int index, boolean apply) {
         if (!apply) {
-            Services.getProvider().setTrack(1);
+            Services.getProvider().setSubtitleStream(1);
             Services.getProvider().setSubtitleShown(false);
         } else if (index > 0 && index <= player.getTrackIndex()) {
-            Services.getProvider().setTrack(index);
+            Services.getProvider().setSubtitleStream(index);
             Services.getProvider().setSubtitleShown(true);
         }
         super.selectSubtitleStream(index, apply);
@@ -158,10 +158,10 @@ public class PlaybackScreen extends KeyHandler implements Refreshable {
         if (isPlaying()) {
             int track = EventDispatcher.getCurrentSubtitleStream();
             if (track > 0 && track <= player.getTrackIndex()) {
-                Services.getProvider().setTrack(track);
+                Services.getProvider().setSubtitleStream(track);
             }
         }
-        return Services.getProvider().getTrack();
+        return Services.getProvider().getSubtitleStream();
     }
 
     public int getChapter() {

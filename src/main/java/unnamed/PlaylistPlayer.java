@@ -117,8 +117,8 @@ public class PlaylistPlayer extends KeyHandler implements Refreshable {
 
         // If either stored preference is invalid, all three values come from the provider instead.
         if ((player.isChapterValid(currentAudioLang)) || (player.isChannelValid(currentSubtitleLang))) {
-            currentAudioLang = Services.getProvider().getCurrentIndex();
-            currentSubtitleLang = Services.getProvider().getTrack();
+            currentAudioLang = Services.getProvider().getAudioStream();
+            currentSubtitleLang = Services.getProvider().getSubtitleStream();
             subtitlesEnabled = Services.getProvider().isSubtitleShown();
         }
 

@@ -10,8 +10,8 @@ public class Services {
 
     private final PlayerRegisters registers;
     private int languageCode;
-    private int currentIndex;
-    private int track;
+    private int audioStream;
+    private int subtitleStream;
     private boolean subtitleShown;
     private int chapter;
     private long time;
@@ -20,8 +20,8 @@ public class Services {
         this.registers = registers;
         languageCode = registers.getGpr512();
         // Stream numbers start at 1: an unset register reads as stream 1.
-        currentIndex = Math.max(1, registers.getGpr499());
-        track = Math.max(1, registers.getGpr506());
+        audioStream = Math.max(1, registers.getGpr499());
+        subtitleStream = Math.max(1, registers.getGpr506());
         subtitleShown = registers.isGpr515Set();
         chapter = registers.getGpr498();
         time = registers.isGpr504Set() ? registers.getGpr507And508() : -1L;
@@ -41,21 +41,21 @@ public class Services {
     }
 
     /** The audio stream number. */
-    public int getCurrentIndex() {
-        return currentIndex;
+    public int getAudioStream() {
+        return audioStream;
     }
 
-    public void setCurrentIndex(int index) {
-        currentIndex = index;
+    public void setAudioStream(int index) {
+        audioStream = index;
     }
 
     /** The subtitle stream number. */
-    public int getTrack() {
-        return track;
+    public int getSubtitleStream() {
+        return subtitleStream;
     }
 
-    public void setTrack(int index) {
-        track = index;
+    public void setSubtitleStream(int index) {
+        subtitleStream = index;
     }
 
     public boolean isSubtitleShown() {
@@ -109,8 +109,8 @@ public class Services {
     }
 
     public void flush() {
-        registers.setGpr499(currentIndex);
-        registers.setGpr506(track);
+        registers.setGpr499(audioStream);
+        registers.setGpr506(subtitleStream);
         registers.setGpr515Flag(subtitleShown);
         registers.setGpr498(chapter);
         registers.setGpr507And508(time);

@@ -91,12 +91,12 @@ public class TimedPlaylistPlayer extends PlaylistPlayer {
         if (!subtitleOn) {
             // With subtitleOn false, subtitles are turned off, but the track still goes to
             // selectStreams and the bookmark.
-            Services.getProvider().setTrack(1);
+            Services.getProvider().setSubtitleStream(1);
             Services.getProvider().setSubtitleShown(false);
 
             selectStreams(getAudioStreamNumber(), track, subtitleOn);
         } else if ((track > 0) && (track <= player.getTrackIndex())) {
-            Services.getProvider().setTrack(track);
+            Services.getProvider().setSubtitleStream(track);
             Services.getProvider().setSubtitleShown(true);
 
             selectStreams(getAudioStreamNumber(), track, subtitleOn);
