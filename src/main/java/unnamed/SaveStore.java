@@ -234,42 +234,42 @@ public class SaveStore
                         this.sortedKeys( this.idToName.keySet() ).iterator();
                 if ( trkFile.exists() )
                 {
-                    final DataInputStream favInputStream =
+                    final DataInputStream userInfoStream =
                             new DataInputStream( new FileInputStream( trkFile ) );
                     try
                     {
                         while ( areaIterator.hasNext() )
                         {
                             final Integer idBuffer = (Integer) ( areaIterator.next() );
-                            final String slotId = (String) this.idToName.get( idBuffer );
+                            final String slotName = (String) this.idToName.get( idBuffer );
                             try
                             {
-                                final byte trackCount = favInputStream.readByte();
+                                final byte nameLength = userInfoStream.readByte();
                                 String recGroupId = "";
-                                for ( int channelIndex = 0; channelIndex < trackCount; channelIndex++ )
+                                for ( int channelIndex = 0; channelIndex < nameLength; channelIndex++ )
                                 {
-                                    recGroupId += favInputStream.readChar();
+                                    recGroupId += userInfoStream.readChar();
                                 }
-                                final byte currentTrack = favInputStream.readByte();
-                                final long trackDuration = favInputStream.readLong();
-                                final boolean isFinished = favInputStream.readByte() == 1;
+                                final byte currentTrack = userInfoStream.readByte();
+                                final long trackDuration = userInfoStream.readLong();
+                                final boolean isFinished = userInfoStream.readByte() == 1;
                                 // This entry is keyed by the name stored in the file, not by the
-                                // slotId from seasnTrk, so the two files must list slots in the
+                                // slotName from seasnTrk, so the two files must list slots in the
                                 // same order.
-                                playerState.put( recGroupId, new Renderable( idBuffer, slotId,
+                                playerState.put( recGroupId, new Renderable( idBuffer, slotName,
                                         currentTrack, trackDuration, isFinished ) );
                             }
                             catch ( final Throwable bad )
                             {
                                 // Create minimum valid entry
-                                playerState.put( slotId,
-                                        new Renderable( idBuffer, slotId, 1, 0, false ) );
+                                playerState.put( slotName,
+                                        new Renderable( idBuffer, slotName, 1, 0, false ) );
                             }
                         }
                     }
                     finally
                     {
-                        favInputStream.close();
+                        userInfoStream.close();
                     }
                 }
                 else
@@ -277,8 +277,8 @@ public class SaveStore
                     while ( areaIterator.hasNext() )
                     {
                         final Integer idBuffer = (Integer) ( areaIterator.next() );
-                        final String slotId = (String) this.idToName.get( idBuffer );
-                        playerState.put( slotId, new Renderable( idBuffer, slotId, 1, 0, false ) );
+                        final String slotName = (String) this.idToName.get( idBuffer );
+                        playerState.put( slotName, new Renderable( idBuffer, slotName, 1, 0, false ) );
                     }
                 }
             }
@@ -299,16 +299,16 @@ public class SaveStore
             final File playFile = new File( basePath + "seasnPly" );
             if ( playFile.exists() )
             {
-                final DataInputStream favInputStream =
+                final DataInputStream playFlagStream =
                         new DataInputStream( new FileInputStream( playFile ) );
                 final boolean isEnabled;
                 try
                 {
-                    isEnabled = favInputStream.readBoolean();
+                    isEnabled = playFlagStream.readBoolean();
                 }
                 finally
                 {
-                    favInputStream.close();
+                    playFlagStream.close();
                 }
                 // The stored flag sets gpr617, which then gates isAvailable.
                 Registers.setGpr617Flag( isEnabled );
@@ -334,39 +334,39 @@ public class SaveStore
             if ( trkFile.exists() ) trkFile.delete();
             if ( this.idToName.size() > 0 )
             {
-                final File badgePath = new File( trackPath );
-                badgePath.mkdirs();
+                final File trackDir = new File( trackPath );
+                trackDir.mkdirs();
                 // Permissions are set on the directory and the file before writing, using the
                 // attributes built in readAttributes; without them the file is still written.
-                final FileAttributes pathAttributes = this.readAttributes( badgePath );
-                if ( pathAttributes != null ) FileAttributes.setFileAttributes( pathAttributes, badgePath );
+                final FileAttributes pathAttributes = this.readAttributes( trackDir );
+                if ( pathAttributes != null ) FileAttributes.setFileAttributes( pathAttributes, trackDir );
                 final File localFile = new File( trackPath + "userInfo" );
                 localFile.createNewFile();
                 final FileAttributes fileAttributes = this.readAttributes( localFile );
                 if ( fileAttributes != null ) FileAttributes.setFileAttributes( fileAttributes, localFile );
                 final Iterator areaIterator =
                         this.sortedKeys( this.idToName.keySet() ).iterator();
-                final DataOutputStream channelBuffer =
+                final DataOutputStream userInfoStream =
                         new DataOutputStream( new FileOutputStream( localFile ) );
                 try
                 {
                     while ( areaIterator.hasNext() )
                     {
-                        final String detailBuffer = (String) this.idToName
+                        final String slotName = (String) this.idToName
                                 .get( areaIterator.next() );
                         final Renderable fetchedState =
-                                (Renderable) this.nameToTrack.get( detailBuffer );
+                                (Renderable) this.nameToTrack.get( slotName );
                         if ( fetchedState != null )
                         {
                             try
                             {
-                                channelBuffer.writeByte( detailBuffer.length() );
-                                channelBuffer.writeChars( detailBuffer );
+                                userInfoStream.writeByte( slotName.length() );
+                                userInfoStream.writeChars( slotName );
                                 // The track number is cut to one byte to match the single byte
                                 // read back.
-                                channelBuffer.writeByte( (byte) fetchedState.getTrackNumber() );
-                                channelBuffer.writeLong( fetchedState.getPosition() );
-                                channelBuffer.writeByte( fetchedState.isFinished() ? 1 : 0 );
+                                userInfoStream.writeByte( (byte) fetchedState.getTrackNumber() );
+                                userInfoStream.writeLong( fetchedState.getPosition() );
+                                userInfoStream.writeByte( fetchedState.isFinished() ? 1 : 0 );
                             }
                             catch ( final Throwable bad )
                             {
@@ -377,7 +377,7 @@ public class SaveStore
                 }
                 finally
                 {
-                    channelBuffer.close();
+                    userInfoStream.close();
                 }
             }
         }
@@ -398,7 +398,7 @@ public class SaveStore
             final ArrayList groupBuffer = this.sortedKeys( this.idToName.keySet() );
             for ( int i = 0; i < groupBuffer.size(); i++ )
             {
-                String favBuffer = "";
+                String linkBits = "";
                 final ArrayList trackIds = (ArrayList) this.trackOrder
                         .get( this.idToName.get( groupBuffer.get( i ) ) );
                 if ( trackIds != null )
@@ -408,14 +408,14 @@ public class SaveStore
                     {
                         final String groupDetails =
                                 (String) this.idToName.get( groupBuffer.get( loop ) );
-                        favBuffer += trackIds.indexOf( groupDetails ) == -1 ? "0" : "1";
+                        linkBits += trackIds.indexOf( groupDetails ) == -1 ? "0" : "1";
                     }
-                    if ( favBuffer.equals( "" ) ) favBuffer = "0";
+                    if ( linkBits.equals( "" ) ) linkBits = "0";
                     // Example: with three slots, links to slots 1 and 3 give "101", reversed
                     // "101", which is 5.
                     Registers.setGprAt(
                             i,
-                            Integer.parseInt( new StringBuffer( favBuffer ).reverse()
+                            Integer.parseInt( new StringBuffer( linkBits ).reverse()
                                     .toString(), 2 ) );
                 }
             }
@@ -487,7 +487,7 @@ public class SaveStore
                     {
                         // Each set bit marks a slot id, the lowest bit being slot 1
                         final String binary = Integer.toString( userFlags, 2 );
-                        final ArrayList placeFav = new ArrayList();
+                        final ArrayList linkedNames = new ArrayList();
                         for ( int charIndex = 0; charIndex < binary.length(); charIndex++ )
                         {
                             if ( binary.charAt( charIndex ) == '1' )
@@ -497,10 +497,10 @@ public class SaveStore
                                 final String pathBuffer =
                                         (String) this.idToName.get( new Integer( binary.length()
                                                 - 1 - charIndex + 1 ) );
-                                placeFav.add( pathBuffer );
+                                linkedNames.add( pathBuffer );
                             }
                         }
-                        this.trackOrder.put( areaId, placeFav );
+                        this.trackOrder.put( areaId, linkedNames );
                     }
                 }
             }
