@@ -12,15 +12,15 @@ public class SelectMenuB extends ProgressScreen2 {
       this.posA = new int[][]{{991, 194}, {950, 293}, {989, 392}, {951, 486}, {1000, 588}};
       // One pos entry per button, 99 pixels apart.
       this.pos = new int[][]{{1091, 242}, {1091, 341}, {1091, 440}, {1091, 539}, {1091, 638}};
-      SpriteCell[] iks = {SubtitleImageAtlas.engDaLangN, SubtitleImageAtlas.engDaLangS, SubtitleImageAtlas.engDaLangA};
-      SpriteCell[] iks1 = {SubtitleImageAtlas.engLangN, SubtitleImageAtlas.engLangS, SubtitleImageAtlas.engLangA};
+      SpriteCell[] engDaSprites = {SubtitleImageAtlas.engDaLangN, SubtitleImageAtlas.engDaLangS, SubtitleImageAtlas.engDaLangA};
+      SpriteCell[] engSprites = {SubtitleImageAtlas.engLangN, SubtitleImageAtlas.engLangS, SubtitleImageAtlas.engLangA};
       
-      SpriteCell[] iks2 = {SubtitleImageAtlas.freLangN, SubtitleImageAtlas.freLangS, SubtitleImageAtlas.freLangA};
-      SpriteCell[] iks3 = {SubtitleImageAtlas.spaLangN, SubtitleImageAtlas.spaLangS, SubtitleImageAtlas.spaLangA};
-      SpriteCell[] iks4 = {SubtitleImageAtlas.jpnLangN, SubtitleImageAtlas.jpnLangS, SubtitleImageAtlas.jpnLangA};
+      SpriteCell[] freSprites = {SubtitleImageAtlas.freLangN, SubtitleImageAtlas.freLangS, SubtitleImageAtlas.freLangA};
+      SpriteCell[] spaSprites = {SubtitleImageAtlas.spaLangN, SubtitleImageAtlas.spaLangS, SubtitleImageAtlas.spaLangA};
+      SpriteCell[] jpnSprites = {SubtitleImageAtlas.jpnLangN, SubtitleImageAtlas.jpnLangS, SubtitleImageAtlas.jpnLangA};
 
       // Highlight order fixes the option index of each language.
-      this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0], this.posA[0][1], 2), new ButtonItem(this.items[0], iks1, this.posA[1][0], this.posA[1][1], 2), new ButtonItem(this.items[0], iks2, this.posA[2][0], this.posA[2][1], 2), new ButtonItem(this.items[0], iks3, this.posA[3][0], this.posA[3][1], 2), new ButtonItem(this.items[0], iks4, this.posA[4][0], this.posA[4][1], 2)};
+      this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], engDaSprites, this.posA[0][0], this.posA[0][1], 2), new ButtonItem(this.items[0], engSprites, this.posA[1][0], this.posA[1][1], 2), new ButtonItem(this.items[0], freSprites, this.posA[2][0], this.posA[2][1], 2), new ButtonItem(this.items[0], spaSprites, this.posA[3][0], this.posA[3][1], 2), new ButtonItem(this.items[0], jpnSprites, this.posA[4][0], this.posA[4][1], 2)};
    }
    
 }
