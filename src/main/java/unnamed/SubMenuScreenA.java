@@ -14,13 +14,13 @@ public class SubMenuScreenA extends BaseScreen {
       // Rows are 50 pixels apart: language, subtitles, disc language.
       this.posA = new int[][]{{496, 336}, {461, 386}, {485, 436}};
       
-      SpriteCell[] iks = {FrcMenuSprites.langNormal, FrcMenuSprites.langSelected, FrcMenuSprites.langActive};
-      SpriteCell[] iks1 = {FrcMenuSprites.subNormal, FrcMenuSprites.subSelected, FrcMenuSprites.subActive};
-      SpriteCell[] iks2 = {FrcMenuSprites.discLangNormal, FrcMenuSprites.discLangSelected, FrcMenuSprites.discLangActive};
+      SpriteCell[] langSprites = {FrcMenuSprites.langNormal, FrcMenuSprites.langSelected, FrcMenuSprites.langActive};
+      SpriteCell[] subSprites = {FrcMenuSprites.subNormal, FrcMenuSprites.subSelected, FrcMenuSprites.subActive};
+      SpriteCell[] discLangSprites = {FrcMenuSprites.discLangNormal, FrcMenuSprites.discLangSelected, FrcMenuSprites.discLangActive};
               
       // The index order sets the option numbers that the selector reports.
-      this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], iks, this.posA[0][0], this.posA[0][1], 2),
-    		  new ButtonItem(this.items[0], iks1, this.posA[1][0], this.posA[1][1], 2), 
-    		  new ButtonItem(this.items[0], iks2, this.posA[2][0], this.posA[2][1], 2)};
+      this.highlights = new ButtonItem[]{new ButtonItem(this.items[0], langSprites, this.posA[0][0], this.posA[0][1], 2),
+    		  new ButtonItem(this.items[0], subSprites, this.posA[1][0], this.posA[1][1], 2), 
+    		  new ButtonItem(this.items[0], discLangSprites, this.posA[2][0], this.posA[2][1], 2)};
    }
 }
